@@ -1,0 +1,19 @@
+package app.identity;
+
+import annotation.Nullable;
+
+import keep.Keep;
+
+@Keep
+public interface Identifiable {
+
+    @Keep
+    String getId();
+
+    /**
+     * Unlike getId, may return null; callers must handle a missing label.
+     */
+    @Keep
+    @Nullable
+    String getLabel();
+}

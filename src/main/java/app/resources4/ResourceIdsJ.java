@@ -1,0 +1,22 @@
+package app.resources4;
+
+/**
+ * Seven consecutive constants run from 0x7F090000 = 2131296256 to 0x7F090006 = 2131296262.
+ */
+public final class ResourceIdsJ {
+  public static final int ID_7F090000 = 2131296256;
+
+  public static final int ID_7F090001 = 2131296257;
+
+  public static final int ID_7F090002 = 2131296258;
+
+  public static final int ID_7F090003 = 2131296259;
+
+  public static final int ID_7F090004 = 2131296260;
+
+  public static final int ID_7F090005 = 2131296261;
+
+  public static final int ID_7F090006 = 2131296262;
+
+  private ResourceIdsJ() {}
+}

@@ -1,0 +1,14 @@
+package app.view;
+
+import annotation.NonNull;
+
+import android.view.View;
+
+public interface RootProvider {
+
+  /**
+   * Must return a view; the annotation forbids null.
+   */
+  @NonNull
+  View getRoot();
+}

@@ -1,0 +1,14 @@
+package breadcrumbs;
+
+import annotation.NonNull;
+
+/**
+ * Breadcrumb event callback.
+ */
+public interface BreadcrumbCallback {
+
+  /**
+   * Receives one non-null message for each breadcrumb event.
+   */
+  void onBreadcrumb(@NonNull String message);
+}

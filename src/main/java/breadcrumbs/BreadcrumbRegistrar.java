@@ -1,0 +1,14 @@
+package breadcrumbs;
+
+import annotation.Nullable;
+
+/**
+ * Registers a callback for breadcrumb events.
+ */
+public interface BreadcrumbRegistrar {
+
+  /**
+   * The handler may be null; each implementation decides whether it is kept.
+   */
+  void register(@Nullable BreadcrumbCallback handler);
+}

@@ -1,0 +1,13 @@
+package com.raltetix.media;
+
+import annotation.NonNull;
+
+import java.nio.ByteBuffer;
+
+public interface FrameListener {
+
+  /**
+   * Called once per frame; both the frame and its buffer are non-null.
+   */
+  void onFrame(@NonNull final VideoFrame videoFrame, @NonNull final ByteBuffer bytes);
+}

@@ -1,0 +1,20 @@
+package com.raltetix.net.rc45.channel;
+
+/**
+ * IDLE → CONNECTING → CONNECTED ⇄ RECONNECTING → DISCONNECTING → DISCONNECTED → IDLE. CONNECTING
+ * may also go straight to DISCONNECTING.
+ */
+public enum ChannelState {
+	IDLE,
+
+	CONNECTING,
+
+	CONNECTED,
+
+	RECONNECTING,
+
+	DISCONNECTING,
+
+	DISCONNECTED,
+
+}

@@ -1,0 +1,10 @@
+package com.raltetix.net.rc45.channel;
+
+public interface StateListener {
+
+	/**
+	 * Called after each accepted transition, outside the state lock, on the transitioning thread.
+	 */
+	public void onStateChanged(ChannelState previous, ChannelState next);
+
+}

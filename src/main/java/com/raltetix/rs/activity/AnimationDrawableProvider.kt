@@ -1,0 +1,19 @@
+package com.raltetix.rs.activity
+
+import android.graphics.drawable.AnimationDrawable
+import android.widget.ImageView
+import app.resources4.ResourceIdsH
+
+/**
+ * Implements a no-argument function type so it can be passed wherever an AnimationDrawable factory
+ * is expected.
+ */
+internal class AnimationDrawableProvider(private val activity: AutoReconnectActivity)
+    : () -> AnimationDrawable {
+    /**
+     * Looks the view up on every call, so it only works after the layout is set; a missing view or
+     * a non-animation drawable throws.
+     */
+    override fun invoke()
+            = activity.findViewById<ImageView>(ResourceIdsH.Auto_reconnect_ivLoading).drawable as AnimationDrawable
+}

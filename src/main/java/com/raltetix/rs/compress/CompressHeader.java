@@ -1,0 +1,33 @@
+package com.raltetix.rs.compress;
+
+import control.Converter;
+
+import com.raltetix.rs.net.model.Codec;
+
+public class CompressHeader implements Codec {
+    public int originalSize;
+    public int compressedSize;
+
+    @Override
+    public void readFrom(byte[] binary, int offset) {
+        originalSize = Converter.readIntLittleEndian(binary, offset);
+        compressedSize = Converter.readIntLittleEndian(binary, offset + 4);
+    }
+
+    @Override
+    public void readPartial(byte[] packet, int fromOffset, int dstOffset, int length) {
+    }
+
+    @Override
+    public int size() {
+        return 8;
+    }
+
+    @Override
+    public void writeTo(byte[] packet, int offset) {
+        System.arraycopy(
+                Converter.getBytesFromIntLE(originalSize), 0, packet, offset, 4);
+        System.arraycopy(
+                Converter.getBytesFromIntLE(compressedSize), 0, packet, offset + 4, 4);
+    }
+}

@@ -1,0 +1,27 @@
+package com.raltetix.rs.dialog;
+
+import android.widget.TextView;
+
+import kotlin.Metadata;
+
+import functions.Consumer;
+
+@Metadata(
+        bv = {},
+        d1 = {"\u0000\f\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0010\u0007\u001a\u00020\u0003\"\u0004\b\u0000\u0010\u00002\u000e\u0010\u0002\u001a\n \u0001*\u0004\u0018\u00018\u00008\u0000H\n¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006"},
+        d2 = {"T", "kotlin.jvm.PlatformType", "it", "Lkotlin/y2;", "accept", "(Ljava/lang/Object;)V", "com/raltetix/rs/dialog/c", "<anonymous>"},
+        k = 3,
+        mv = {1, 7, 1}
+)
+public final class FocusRequestConsumer implements Consumer {
+    final TextView view;
+
+    @Override
+    public final void accept(Object it) {
+        this.view.requestFocus();
+    }
+
+    public FocusRequestConsumer(TextView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,17 @@
+package com.raltetix.rs.fragment
+
+import com.raltetix.rs.viewmodel.fragment.ActionViewModel
+
+internal class ActionNeutralTrigger(private val viewModel: ActionViewModel) : () -> Unit {
+    fun triggerAction() {
+        viewModel.neutralActionEvent().j(Unit)
+    }
+
+
+    /**
+     * Same as triggerAction, so the object can be passed as a function.
+     */
+    override fun invoke() {
+        return triggerAction()
+    }
+}

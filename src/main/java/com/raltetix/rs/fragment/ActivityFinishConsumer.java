@@ -1,0 +1,19 @@
+package com.raltetix.rs.fragment;
+
+import com.raltetix.rs.activity.BaseActivity;
+import y3.g_2;
+
+public final class ActivityFinishConsumer
+implements g_2<Integer> {
+    final BaseActivity activity;
+
+    @Override
+    public final void accept(Integer result) {
+        // The integer is never read, so any value, even null, finishes the activity.
+        this.activity.finish();
+    }
+
+    public ActivityFinishConsumer(BaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltetix.rs.fragment;
+
+import com.raltetix.rs.viewmodel.fragment.ActionViewModel;
+import functions.Consumer;
+import kotlin.Unit;
+
+public final class DisableFlagConsumer implements Consumer<Unit> {
+    final ActionViewModel viewModel;
+
+    public DisableFlagConsumer(ActionViewModel actionViewModel) {
+        this.viewModel = actionViewModel;
+    }
+
+    @Override
+    public final void accept(Unit unit) {
+        // Writes false to the view model's enabled value each time an event arrives.
+        this.viewModel.getEnabled().setValue(Boolean.FALSE);
+    }
+}

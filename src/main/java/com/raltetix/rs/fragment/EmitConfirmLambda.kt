@@ -1,0 +1,11 @@
+package com.raltetix.rs.fragment
+
+import com.raltetix.rs.viewmodel.fragment.ConnectionViewModel
+
+internal class EmitConfirmLambda(private val viewModel: ConnectionViewModel) : () -> Unit {
+    override fun invoke() {
+        // Holds only the view model, so every call forwards Unit again.
+        viewModel.confirmEvent().j(Unit)
+    }
+
+}

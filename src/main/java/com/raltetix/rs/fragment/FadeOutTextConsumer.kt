@@ -1,0 +1,31 @@
+package com.raltetix.rs.fragment
+
+import android.view.View
+import android.view.animation.Animation
+import android.widget.LinearLayout
+import android.widget.TextView
+import y3.g_2
+
+class FadeOutTextConsumer constructor(
+    private val textView: TextView,
+    private val loginContainer: LinearLayout,
+    private val fadeOutLazy: Lazy<Animation>
+) : g_2<CharSequence> {
+
+    /**
+     * The text value itself is unused. Each emission only shows textView and fades out
+     * loginContainer.
+     */
+    override fun accept(it: CharSequence) {
+        textView.visibility = View.VISIBLE
+
+        val fadeOutAnim = fadeOutLazy.value
+        // The listener is reset on every call because the lazy always hands back the same
+        // Animation instance.
+        fadeOutAnim.setAnimationListener(
+            FadeOutAnimationListener(loginContainer)
+        )
+        loginContainer.startAnimation(fadeOutAnim)
+    }
+
+}

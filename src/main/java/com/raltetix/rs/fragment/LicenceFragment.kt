@@ -1,0 +1,77 @@
+package com.raltetix.rs.fragment
+
+import android.view.View
+import android.widget.TextView
+import com.raltetix.rs.activity.BaseActivity
+import com.raltetix.rs.activity.raltetix.sec.R
+import com.raltetix.rs.model.hasAccessCode
+import com.raltetix.rs.viewmodel.fragment.OpenSourceLicenceViewModel
+import resources.ResourceIds
+
+/**
+ * Fragment for showing the licence text
+ */
+class LicenceFragment : ViewModelFragment<OpenSourceLicenceViewModel>() {
+
+    /**
+     * Views looked up by id are cached here and cleared in onDestroyView, so no view from an old
+     * layout is reused after the view is rebuilt.
+     */
+    private var viewCache:MutableMap<Int, View> = mutableMapOf()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_licence
+
+    override val viewModelClass: Class<OpenSourceLicenceViewModel>
+        get() = OpenSourceLicenceViewModel::class.java
+
+    override fun bindViewModel(activity: BaseActivity, viewModel: OpenSourceLicenceViewModel) {
+        super.bindViewModel(activity, viewModel)
+
+        // This goes in disposableBag rather than viewDisposables because it depends on the
+        // activity, not on this fragment's views.
+        val disposableAccessCode = activity.intentData
+            .Q1 { it.hasAccessCode() }
+            .k5(BundleRefreshConsumer(activity))
+        disposableBag.b(disposableAccessCode)
+    }
+
+    override fun bindViews(
+        activity: BaseActivity,
+        activityRoot: View,
+        fragmentRoot: View,
+        viewModel: OpenSourceLicenceViewModel
+    ) {
+        super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
+
+        val textView: TextView = fragmentRoot.findViewById(ResourceIds.licenceText)
+
+        // These subscriptions hold views from fragmentRoot, so they are kept in viewDisposables
+        // alongside the view.
+        val disposableLicenceText = viewModel.getLicenceText()
+            .k5(TextViewLabelSetter(textView))
+        viewDisposables.b(disposableLicenceText)
+
+        val disposableCompletionEvent = viewModel.getCompletionEvent()
+            .k5(OnCompleteConsumer(activity))
+        viewDisposables.b(disposableCompletionEvent)
+    }
+
+    override fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun findCachedView(viewId: Int): View? {
+        // A miss falls back to findViewById and the hit is stored. A null result, or a missing
+        // view, is not cached and is looked up again on the next call.
+        return viewCache[viewId] ?: view?.findViewById<View?>(viewId)?.let {
+            viewCache[viewId] = it
+            it
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltetix.rs.fragment;
+
+import android.widget.TextView;
+import y3.g_2;
+
+public final class TextViewCharSequenceSetter
+implements g_2<CharSequence> {
+    final TextView view;
+
+    @Override
+    public final void accept(CharSequence charSequence) {
+        // Replaces the view's text with exactly the received sequence on each call.
+        this.view.setText(charSequence);
+    }
+
+    public TextViewCharSequenceSetter(TextView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,20 @@
+package com.raltetix.rs.fragment;
+
+import android.widget.TextView;
+import functions.Consumer;
+
+/**
+ * Replaces the held TextView's text with each emitted character sequence.
+ */
+public final class TextViewLabelSetter implements Consumer<CharSequence> {
+    final TextView view;
+
+    public TextViewLabelSetter(TextView textView) {
+        this.view = textView;
+    }
+
+    @Override
+    public final void accept(CharSequence charSequence) {
+        this.view.setText(charSequence);
+    }
+}

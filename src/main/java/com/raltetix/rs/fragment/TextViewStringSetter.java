@@ -1,0 +1,19 @@
+package com.raltetix.rs.fragment;
+
+import android.widget.TextView;
+import y3.g_2;
+
+public final class TextViewStringSetter
+implements g_2<String> {
+    final TextView view;
+
+    @Override
+    public final void accept(String charSequence) {
+        // String is a CharSequence, so the cast only selects the setText overload.
+        this.view.setText((CharSequence)charSequence);
+    }
+
+    public TextViewStringSetter(TextView view) {
+        this.view = view;
+    }
+}

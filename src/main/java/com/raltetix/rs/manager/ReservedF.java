@@ -1,0 +1,6 @@
+package com.raltetix.rs.manager;
+
+/**
+ * Empty package-private class with no members, visible only inside this package.
+ */
+class ReservedF {}

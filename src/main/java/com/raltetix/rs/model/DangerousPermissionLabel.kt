@@ -1,0 +1,10 @@
+package com.raltetix.rs.model
+
+import com.raltetix.rs.activity.raltetix.sec.R
+
+/**
+ * The text is looked up on every invoke, not cached.
+ */
+class DangerousPermissionLabel(owner: SettingsViewModel): () -> CharSequence by {
+    owner.getResourceProvider().getText(R.string.request_blocked_dangerous_permissions)
+}

@@ -1,0 +1,8 @@
+package com.raltetix.rs.sysinfo;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class EmptyLogHelper 
+{
+}

@@ -1,0 +1,7 @@
+package com.raltetix.rs.sysinfo;
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+public final class ReservedSysInfoA {
+}

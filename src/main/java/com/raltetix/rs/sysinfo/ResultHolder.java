@@ -1,0 +1,9 @@
+package com.raltetix.rs.sysinfo;
+
+class ResultHolder {
+    Object value;
+
+    ResultHolder(Object value) {
+        this.value = value;
+    }
+}

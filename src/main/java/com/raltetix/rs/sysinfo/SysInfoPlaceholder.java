@@ -1,0 +1,4 @@
+package com.raltetix.rs.sysinfo;
+
+class SysInfoPlaceholder {
+}

@@ -1,0 +1,4 @@
+package com.raltetix.rs.theme;
+
+// Marker interface shared by the resource providers.
+public interface ResourceSource {}

@@ -1,0 +1,5 @@
+package com.raltetix.rs.util;
+
+public final class EmptyUtils
+{
+}

@@ -1,0 +1,5 @@
+package com.raltetix.rs.util;
+
+public class PlaceholderHolder
+{
+}

@@ -1,0 +1,14 @@
+package com.raltetix.rs.view
+
+import kotlin.jvm.functions.Function0
+
+internal class KeypadSpacing4Function(
+    private val spacing: Int,
+    private val keyWidth: Lazy<Float>
+) : Function0<Float> {
+    override fun invoke(): Float {
+        // Evaluates keyWidth on first call. For keyWidth 20 and spacing 10, 10 / 83 ≈ 0.12.
+        val totalSpacing = keyWidth.value * 4 + 3
+        return spacing.toFloat() / totalSpacing
+    }
+}

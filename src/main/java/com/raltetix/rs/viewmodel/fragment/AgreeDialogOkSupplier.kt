@@ -1,0 +1,13 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import com.raltetix.rs.activity.raltetix.sec.R
+
+private class AgreeDialogOkSupplier(private val owner: FragmentViewModel) :
+        () -> CharSequence {
+    /**
+     * The OK label is read through the owner's text provider on every call.
+     */
+    override fun invoke(): CharSequence {
+        return owner.textProvider().getText(R.string.sony_device_admin_agree_dialog_ok)
+    }
+}

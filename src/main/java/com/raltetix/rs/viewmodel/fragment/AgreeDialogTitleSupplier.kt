@@ -1,0 +1,12 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import com.raltetix.rs.activity.raltetix.sec.R
+
+/**
+ * The title is looked up through the owner's text provider on every call.
+ */
+private class AgreeDialogTitleSupplier(private val owner: FragmentViewModel) : () -> CharSequence {
+    override fun invoke(): CharSequence {
+        return owner.textProvider().getText(R.string.sony_device_admin_agree_dialog_title)
+    }
+}

@@ -1,0 +1,40 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import android.os.Bundle
+import com.raltetix.rs.model.clearServerAddress
+import com.raltetix.rs.model.getServerAddress
+import com.raltetix.rs.model.isReadyForConnect
+import com.raltetix.rs.net.ipc.aidl.EngineBinder
+import com.raltetix.rs.net.web.GatewayInfo
+import com.raltetix.rs.util.ActionListener
+
+internal class BundleRestoreTask(private val viewModel: FragmentViewModel) : (ActionListener) -> Unit {
+  override fun invoke(synchronizer: ActionListener) {
+    restoreSession(synchronizer)
+  }
+
+  /**
+   * Applies the address saved in the bundle, if it is ready, before continuing
+   */
+  private fun restoreSession(synchronizer: ActionListener) {
+    val bundle: Bundle? =
+        viewModel
+            .bundleHolder()
+            .O7() as Bundle?
+
+    if (!EngineBinder.sessionStarted
+        && isReadyForConnect(
+            bundle)) {
+      // Runs only without a started session and with a ready bundle; the address is read before it
+      // is cleared.
+      val address: String = getServerAddress(bundle)!!
+      clearServerAddress(bundle)
+      GatewayInfo.getInstance()
+          .setDeviceName(address)
+      GatewayInfo.getInstance()
+          .update()
+    }
+    // Continues in every case, whether or not an address was applied.
+    synchronizer.onFinished()
+  }
+}

@@ -1,0 +1,10 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import com.raltetix.rs.activity.raltetix.sec.R
+
+class CloseRequestTitleSupplier2(private val owner: DialogViewModel) : () -> CharSequence {
+    /**
+     * getText keeps any styling; the resource is read on every call.
+     */
+    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.close_request_title) }
+}

@@ -1,0 +1,12 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import com.raltetix.rs.activity.raltetix.sec.R
+
+internal class ConfirmTextProvider(
+    private val viewModel: ReconnectViewModel,
+) : () -> CharSequence {
+    /**
+     * Reads common_confirm on each call, the same as ConfirmTextSupplier.
+     */
+    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.common_confirm)
+}

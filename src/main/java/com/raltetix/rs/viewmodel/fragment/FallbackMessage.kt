@@ -1,0 +1,13 @@
+package com.raltetix.rs.viewmodel.fragment
+
+/**
+ * Resolves the message for error code 63004.
+ */
+internal class FallbackMessage(val viewModel: FragmentViewModel):() -> CharSequence{
+
+    override fun invoke(): CharSequence {
+        // Always resolves the same error code, whatever caused the failure.
+        return viewModel.pages.getErrorString(63004)
+    }
+
+}

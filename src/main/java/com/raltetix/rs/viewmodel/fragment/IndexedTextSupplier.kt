@@ -1,0 +1,9 @@
+package com.raltetix.rs.viewmodel.fragment
+
+private class IndexedTextSupplier(private val owner: FragmentViewModel) :
+    () -> CharSequence {
+    override fun invoke(): CharSequence {
+        // Fetches indexed text by a fixed index on every call, never cached.
+        return owner.textProvider().getIndexedText(63805)
+    }
+}

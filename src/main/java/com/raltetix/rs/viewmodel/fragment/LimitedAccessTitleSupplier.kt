@@ -1,0 +1,11 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import com.raltetix.rs.activity.raltetix.sec.R
+
+private class LimitedAccessTitleSupplier(private val owner: ActionViewModel) : () -> CharSequence {
+
+    override fun invoke(): CharSequence {
+        // Uses getStyledText rather than getText, unlike the other label suppliers here.
+        return owner.textProvider().getStyledText(R.string.limited_access_title)
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltetix.util.permission;
+
+public final class PermissionDefaults {
+}

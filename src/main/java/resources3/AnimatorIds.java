@@ -1,0 +1,11 @@
+package resources3;
+
+/**
+ * Single value, the same as resourcesCompat.AnimatorIds.resIdA, and not instantiable.
+ */
+public final class AnimatorIds {
+  public static final int resIdA = 2131230725;
+
+  private AnimatorIds() {
+  }
+}

@@ -1,0 +1,11 @@
+package resources3;
+
+/**
+ * One value, also declared as resourcesCompat.RawIds.resIdA, and not instantiable.
+ */
+public final class RawIds {
+  public static final int resIdA = 2131493259;
+
+  private RawIds() {
+  }
+}

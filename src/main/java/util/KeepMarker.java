@@ -1,0 +1,6 @@
+package util;
+
+/**
+ * Marker annotation placed on utility classes.
+ */
+public @interface KeepMarker {}
