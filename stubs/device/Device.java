@@ -1,0 +1,209 @@
+// Device stand-in: Robolectric is the app's host here. This starts the app as Android does (the
+// Application named in the manifest, then the launcher activity by its MAIN/LAUNCHER intent) and
+// plays a script of what a person does on the screen. It holds no logic of the app.
+//
+// Run: mvn -q test -Dtest=Device -Ddevice.script=FILE   (one command a line, # starts a comment)
+//   launch [key=value ...]   start the launcher activity, the pairs as string extras
+//   tap ID                   click the view with that id name
+//   type ID TEXT             put TEXT into the field with that id name
+//   key NAME                 press and release a key (KEYCODE_NAME without the prefix, e.g. 5, DEL)
+//   back                     press back
+//   wait MS                  let MS milliseconds pass on the main looper
+//   deny PERMISSION | grant PERMISSION   answer runtime permission requests
+//   print                    print the visible texts of the screen with their id names
+//   shot FILE                save a screenshot of the screen as PNG
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Device {
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("device.script");
+        if (script == null) {
+            return;
+        }
+        play(Files.readAllLines(Paths.get(script)));
+    }
+
+    /** Plays the lines of a script; tests call it too. */
+    public void play(List<String> lines) throws Exception {
+        for (String raw : lines) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] w = line.split("\\s+", 3);
+            switch (w[0]) {
+                case "launch": launch(w.length > 1 ? line.substring(7).split("\\s+") : new String[0]); break;
+                case "tap": find(w[1]).performClick(); break;
+                case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "key": key(w[1]); break;
+                case "back": top().onBackPressed(); break;
+                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); break;
+                case "deny": shadowOf(app()).denyPermissions(w[1]); break;
+                case "grant": shadowOf(app()).grantPermissions(w[1]); break;
+                case "print": print(); break;
+                case "shot": shot(w[1]); break;
+                default: throw new IllegalArgumentException("unknown command: " + line);
+            }
+            settle();
+        }
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public void launch(String... extras) {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        for (String pair : extras) {
+            int eq = pair.indexOf('=');
+            intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        start(intent);
+        settle();
+    }
+
+    /** Starts what the app asked Android to start: activities and services. */
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowApplication shadow = shadowOf(app());
+        for (Intent next; (next = shadow.getNextStartedActivity()) != null; ) {
+            if (!isOwn(next)) {
+                System.out.println("started intent: " + next);
+                continue;
+            }
+            start(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
+    }
+
+    private boolean isOwn(Intent intent) {
+        ComponentName c = intent.getComponent();
+        return c != null && c.getPackageName().equals(app().getPackageName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!activities.isEmpty()) {
+                activities.get(activities.size() - 1).pause().stop();
+            }
+            activities.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity top() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (!a.isFinishing()) {
+                return a;
+            }
+        }
+        throw new IllegalStateException("no activity is showing");
+    }
+
+    /** The window on top: a showing dialog, else the top activity's. */
+    public View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    public View find(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        View v = screen().findViewById(id);
+        if (v == null) {
+            v = top().getWindow().getDecorView().findViewById(id);
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("no view " + idName + " on the screen");
+        }
+        return v;
+    }
+
+    private void key(String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        Activity a = top();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** The visible texts of the screen, a line each: id name, then text. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(screen(), out);
+        return out;
+    }
+
+    public void print() {
+        System.out.println("screen: " + top().getClass().getSimpleName());
+        for (String t : texts()) {
+            System.out.println("  " + t);
+        }
+    }
+
+    private void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+            out.add(name + ": " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    public void shot(String file) throws Exception {
+        View root = screen();
+        Bitmap bm = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bm));
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("saved " + file);
+    }
+}
