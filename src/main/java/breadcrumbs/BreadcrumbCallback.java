@@ -1,6 +1,6 @@
 package breadcrumbs;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Breadcrumb event callback.

@@ -1,6 +1,6 @@
 package breadcrumbs;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Registers a callback for breadcrumb events.

@@ -1,6 +1,6 @@
 package location;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.location.LocationManager;
 import android.os.Build;

@@ -1,6 +1,6 @@
 package util;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package app.identity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import keep.Keep;
 

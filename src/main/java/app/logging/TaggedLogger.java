@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import common.Keep;
 

@@ -1,6 +1,6 @@
 package app.priority;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.util.SparseArray;
 

@@ -1,6 +1,6 @@
 package app.report;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Ties an optional key and its value to the report they belong to.

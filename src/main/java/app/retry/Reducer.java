@@ -1,6 +1,6 @@
 package app.retry;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Returning null ends RetryHelper.retry; any other value becomes the next input.

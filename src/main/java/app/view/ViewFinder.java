@@ -1,6 +1,6 @@
 package app.view;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import annotation.ScreenGuardBase;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.encoding.config;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.firebase.encoders.g_2;
 import com.google.firebase.encoders.j_2;

@@ -1,6 +1,6 @@
 package app.encoding.config;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** An interface for configuring an {@link EncoderRegistry}. */
 public interface EncodingConfigurator {

@@ -1,6 +1,6 @@
 package com.raltetix.media;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 

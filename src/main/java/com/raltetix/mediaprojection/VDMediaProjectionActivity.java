@@ -1,6 +1,6 @@
 package com.raltetix.mediaprojection;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -12,7 +12,7 @@ import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.fragment.ViewModelFragment
 import com.raltetix.rs.model.PermissionHandler
 import com.raltetix.rs.view.MenuLayoutContainer
-import com.raltetix.rs.viewmodel.fragment.FragmentViewModel
+import com.raltetix.rs.viewmodel.fragment.FragmentViewModel2
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
@@ -26,7 +26,7 @@ abstract class BaseActivity : RCActivity() {
      * Called only when contentsLayout holds no fragment, so it is skipped when a recreated
      * activity already has its fragment back.
      */
-    abstract fun createInitialFragment(): ViewModelFragment<out FragmentViewModel>
+    abstract fun createInitialFragment(): ViewModelFragment<out FragmentViewModel2>
     
     /**
      * BehaviorSubject replays the latest Bundle, so a fragment that subscribes after onCreate or
@@ -35,19 +35,19 @@ abstract class BaseActivity : RCActivity() {
     private val intentDataLazy = lazy { BehaviorSubject.create<Bundle>() }
     val intentData: Subject<Bundle> by intentDataLazy
     
-    val currentFragment: ViewModelFragment<out FragmentViewModel>?
+    val currentFragment: ViewModelFragment<out FragmentViewModel2>?
         get() {
             // Null when the container is empty or holds a fragment that is not a
             // ViewModelFragment.
-            return supportFragmentManager.findFragmentById(R.id.contentsLayout) as? ViewModelFragment<out FragmentViewModel>
+            return supportFragmentManager.findFragmentById(R.id.contentsLayout) as? ViewModelFragment<out FragmentViewModel2>
         }
     
     val rootView: View?
         get() {
-            return findViewById(R.id.activityLayout) as View
+            return findViewById<View>(R.id.activityLayout)
         }
     
-    protected fun addFragment(fragment: ViewModelFragment<out FragmentViewModel>?) {
+    protected fun addFragment(fragment: ViewModelFragment<out FragmentViewModel2>?) {
         if (rootView != null && fragment != null) {
             val fm = supportFragmentManager
             
@@ -93,6 +93,11 @@ abstract class BaseActivity : RCActivity() {
         }
     }
     
+    /** Back during a session: the screen's view model decides. */
+    fun handleBackPressed() {
+        currentFragment?.viewModel?.handleBackPressed()
+    }
+
     fun navigateBack() {
         // One press pops one back-stack entry. With an empty back stack the activity finishes.
         if (supportFragmentManager.backStackEntryCount > 0) {
@@ -183,7 +188,7 @@ abstract class BaseActivity : RCActivity() {
     }
     
     // 기본 옵션(백스택 추가, 앞으로 가기 애니메이션)으로 프래그먼트를 교체한다.
-    fun replaceFragmentSimple(fragment: ViewModelFragment<out FragmentViewModel>?) {
+    fun replaceFragmentSimple(fragment: ViewModelFragment<out FragmentViewModel2>?) {
         // A null fragment is ignored rather than replacing the current screen.
         if (fragment == null) {
             return
@@ -194,8 +199,9 @@ abstract class BaseActivity : RCActivity() {
     /**
      * contentsLayout 영역의 프래그먼트를 교체한다.
      */
+    @JvmOverloads
     fun replaceFragment(
-        fragment: ViewModelFragment<out FragmentViewModel>,
+        fragment: ViewModelFragment<out FragmentViewModel2>,
         addToBackStack: Boolean = true,
         animationType: Int = ANIM_FORWARD
     ) {

@@ -2,7 +2,7 @@ package com.raltetix.rs.dialog;
 
 import kotlin.Metadata;
 
-import functions.TaskCallback;
+import io.reactivex.functions.Action;
 
 @Metadata(
         bv = {},
@@ -11,7 +11,7 @@ import functions.TaskCallback;
         k = 3,
         mv = {1, 7, 1}
 )
-public final class DialogRunnable implements TaskCallback {
+public final class DialogRunnable implements Action {
     final DialogController dialog;
 
     @Override

@@ -4,7 +4,7 @@ import transform.Action;
 
 import kotlin.Metadata;
 
-import functions.TaskCallback;
+import io.reactivex.functions.Action;
 
 @Metadata(
         bv = {},
@@ -13,7 +13,7 @@ import functions.TaskCallback;
         k = 3,
         mv = {1, 7, 1}
 )
-public final class InvokeRunnable implements TaskCallback {
+public final class InvokeRunnable implements Action {
     final Action action;
 
     @Override

@@ -4,7 +4,7 @@ import viewmodel.DialogViewModel;
 
 import kotlin.Metadata;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 @Metadata(
         bv = {},

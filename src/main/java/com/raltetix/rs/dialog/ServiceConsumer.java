@@ -2,7 +2,7 @@ package com.raltetix.rs.dialog;
 
 import kotlin.Metadata;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 @Metadata(
         bv = {},

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Metadata;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 @Metadata(
         bv = {},

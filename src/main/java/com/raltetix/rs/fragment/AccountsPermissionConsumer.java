@@ -4,7 +4,7 @@ import com.raltetix.rs.activity.BaseActivity;
 import com.raltetix.rs.model.PermissionHandler;
 import com.raltetix.util.permission.Permission;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Metadata;
 

@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.activity.ActivityStack;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**

@@ -1,10 +1,10 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.activity.BaseActivity;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class ActivityFinishConsumer
-implements g_2<Integer> {
+implements Consumer<Integer> {
     final BaseActivity activity;
 
     @Override

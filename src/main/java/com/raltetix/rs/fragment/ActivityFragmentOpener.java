@@ -1,14 +1,14 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.activity.BaseActivity;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class ActivityFragmentOpener
-implements g_2<kotlin.y2_2> {
+implements Consumer<kotlin.Unit> {
     final BaseActivity activity;
 
     @Override
-    public final void accept(kotlin.y2_2 unit) {
+    public final void accept(kotlin.Unit unit) {
         // The argument is ignored, and every call replaces the fragment with a new
         // ProxySettingsFragment.
         this.activity.replaceFragmentSimple(new ProxySettingsFragment());

@@ -1,29 +1,29 @@
 package com.raltetix.rs.fragment;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
-@kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u001d\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000*\u0001\u0000\b\n\u0018\u00002\u00020\u0001J\u0018\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016\u00a8\u0006\b\u00b8\u0006\u0000"}, d2 = {"com/raltetix/rs/util/lifecycle/LifecycleUtilKt$runOnState$2", "Landroid/arch/lifecycle/GenericLifecycleObserver;", "onStateChanged", "", "source", "Landroid/arch/lifecycle/LifecycleOwner;", "event", "Landroid/arch/lifecycle/Lifecycle$Event;", "app_aspWithEngineRelease"}, k = 1, mv = {1, 1, 13})
-public final class BaseFragment$transact$$inlined$runOnState$1 implements android.arch.lifecycle.GenericLifecycleObserver {
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u001d\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000*\u0001\u0000\b\n\u0018\u00002\u00020\u0001J\u0018\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016\u00a8\u0006\b\u00b8\u0006\u0000"}, d2 = {"com/raltetix/rs/util/lifecycle/LifecycleUtilKt$runOnState$2", "Landroid/arch/lifecycle/LifecycleEventObserver;", "onStateChanged", "", "source", "Landroid/arch/lifecycle/LifecycleOwner;", "event", "Landroid/arch/lifecycle/Lifecycle$Event;", "app_aspWithEngineRelease"}, k = 1, mv = {1, 1, 13})
+public final class BaseFragment$transact$$inlined$runOnState$1 implements androidx.lifecycle.LifecycleEventObserver {
 
 
     @Override
     public final void onStateChanged(@org.jetbrains.annotations.NotNull()
-    android.arch.lifecycle.LifecycleOwner source, @org.jetbrains.annotations.NotNull()
-    android.arch.lifecycle.Lifecycle.Event event) {
+    androidx.lifecycle.LifecycleOwner source, @org.jetbrains.annotations.NotNull()
+    androidx.lifecycle.Lifecycle.Event event) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(source, "source");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(event, "event");
-        android.arch.lifecycle.Lifecycle lifecycle = source.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = source.getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(lifecycle, "source.lifecycle");
-        android.arch.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
+        androidx.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(currentState, "lifecycle.currentState");
-        if (((currentState == android.arch.lifecycle.Lifecycle.State.CREATED) || currentState.isAtLeast(Lifecycle.State.STARTED))) {
+        if (((currentState == androidx.lifecycle.Lifecycle.State.CREATED) || currentState.isAtLeast(Lifecycle.State.STARTED))) {
             android.support.v4.app.FragmentTransaction t = fragmentManager.a();
             callback.invoke(t);
             t.j();
             lifecycle.removeObserver(this);
         }
         else
-            if (lifecycle.getCurrentState() == android.arch.lifecycle.Lifecycle.State.DESTROYED) {
+            if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 lifecycle.removeObserver(this);
             }
 

@@ -1,10 +1,10 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.SettingViewModel;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class BooleanLiveDataPoster
-implements g_2<Boolean> {
+implements Consumer<Boolean> {
     final SettingViewModel viewModel;
 
     @Override

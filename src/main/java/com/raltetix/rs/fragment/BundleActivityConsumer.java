@@ -2,10 +2,10 @@ package com.raltetix.rs.fragment;
 
 import android.os.Bundle;
 import com.raltetix.rs.activity.BaseActivity;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class BundleActivityConsumer
-implements g_2<Bundle> {
+implements Consumer<Bundle> {
     final BaseActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.raltetix.rs.activity.BaseActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Metadata;
 

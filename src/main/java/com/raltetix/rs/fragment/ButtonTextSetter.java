@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import android.widget.Button;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Replaces the held button's label with each emitted character sequence.

@@ -1,10 +1,10 @@
 package com.raltetix.rs.fragment;
 
 import android.widget.Button;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class ButtonTextSetter2
-implements g_2<CharSequence> {
+implements Consumer<CharSequence> {
     final Button button;
 
     @Override

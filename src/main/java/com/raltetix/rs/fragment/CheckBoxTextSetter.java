@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import android.widget.CheckBox;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Changes only the check box label; its checked state is left untouched.

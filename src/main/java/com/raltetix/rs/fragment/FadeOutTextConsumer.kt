@@ -4,13 +4,13 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.LinearLayout
 import android.widget.TextView
-import y3.g_2
+import io.reactivex.functions.Consumer
 
 class FadeOutTextConsumer constructor(
     private val textView: TextView,
     private val loginContainer: LinearLayout,
     private val fadeOutLazy: Lazy<Animation>
-) : g_2<CharSequence> {
+) : Consumer<CharSequence> {
 
     /**
      * The text value itself is unused. Each emission only shows textView and fades out

@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment
 
 import android.widget.ImageView
-import y3.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards the Int unchanged, so it must be a View visibility constant such as View.VISIBLE or
@@ -9,7 +9,7 @@ import y3.g_2
  */
 internal class ImageViewVisibilityConsumer(
     private val imageView: ImageView
-) : g_2<Int> {
+) : Consumer<Int> {
     override fun accept(it: Int) {
         imageView.visibility = it
     }

@@ -2,7 +2,7 @@ package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.ActivityViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Metadata;
 

@@ -1,11 +1,11 @@
 package com.raltetix.rs.fragment
 
 import android.widget.LinearLayout
-import y3.g_2
+import io.reactivex.functions.Consumer
 
 internal class LinearLayoutVisibilityConsumer(
     private val layout: LinearLayout
-) : g_2<Int> {
+) : Consumer<Int> {
     /**
      * Any Int is passed on unchecked, so callers must send View visibility constants.
      */

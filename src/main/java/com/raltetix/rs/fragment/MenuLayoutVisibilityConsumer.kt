@@ -1,11 +1,11 @@
 package com.raltetix.rs.fragment
 
 import com.raltetix.rs.view.MenuLayoutContainer
-import y3.g_2
+import io.reactivex.functions.Consumer
 
 class MenuLayoutVisibilityConsumer constructor(
     private val menuLayout: MenuLayoutContainer
-) : g_2<Int> {
+) : Consumer<Int> {
     override fun accept(it: Int) {
         // The Int is passed on unchanged; what it means is decided by setMenuShown.
         menuLayout.setMenuShown(it)

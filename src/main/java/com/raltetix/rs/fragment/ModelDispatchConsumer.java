@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.model.UpdateEvent;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ModelDispatchConsumer implements Consumer<UpdateEvent> {
     final ChatFragment fragment;

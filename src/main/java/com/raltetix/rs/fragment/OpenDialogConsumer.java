@@ -2,7 +2,7 @@ package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.activity.BaseActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Metadata;
 

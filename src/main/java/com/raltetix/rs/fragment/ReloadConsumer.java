@@ -1,12 +1,12 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Asks the dialog view model to reload on every event, ignoring the emitted value.
  */
-public final class ReloadConsumer implements Consumer<androidx.lifecycle.r_2> {
+public final class ReloadConsumer implements Consumer<androidx.lifecycle.Lifecycle.Event> {
     final DialogViewModel viewModel;
 
     public ReloadConsumer(DialogViewModel dialogViewModel) {
@@ -14,7 +14,7 @@ public final class ReloadConsumer implements Consumer<androidx.lifecycle.r_2> {
     }
 
     @Override
-    public final void accept(androidx.lifecycle.r_2 value) {
+    public final void accept(androidx.lifecycle.Lifecycle.Event value) {
         this.viewModel.reload();
     }
 }

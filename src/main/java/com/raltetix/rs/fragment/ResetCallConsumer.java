@@ -1,15 +1,15 @@
 package com.raltetix.rs.fragment;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import com.raltetix.rs.viewmodel.fragment.ActionViewModel;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class ResetCallConsumer
-implements g_2<r_2> {
+implements Consumer<Lifecycle.Event> {
     final ActionViewModel viewModel;
 
     @Override
-    public final void accept(r_2 event) {
+    public final void accept(Lifecycle.Event event) {
         // The event is never inspected, so every call resets the view model.
         this.viewModel.reset();
     }

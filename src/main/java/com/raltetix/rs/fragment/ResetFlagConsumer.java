@@ -1,14 +1,14 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class ResetFlagConsumer
-implements g_2<kotlin.y2_2> {
+implements Consumer<kotlin.Unit> {
     final DialogViewModel viewModel;
 
     @Override
-    public final void accept(kotlin.y2_2 unit) {
+    public final void accept(kotlin.Unit unit) {
         // The argument is unused, and the flag event always gets FALSE, never TRUE.
         this.viewModel.getFlagEvent().j(Boolean.FALSE);
     }

@@ -1,14 +1,14 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.activity.BaseActivity;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class SoftInputResizeConsumer
-implements g_2<kotlin.y2_2> {
+implements Consumer<kotlin.Unit> {
     final BaseActivity activity;
 
     @Override
-    public final void accept(kotlin.y2_2 unit) {
+    public final void accept(kotlin.Unit unit) {
         // 32 == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         this.activity.getWindow().setSoftInputMode(32);
         // Must follow setSoftInputMode so it runs with the pan mode already set on the window.

@@ -1,14 +1,14 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.ActionViewModel;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class StopCallConsumer
-implements g_2<kotlin.y2_2> {
+implements Consumer<kotlin.Unit> {
     final ActionViewModel viewModel;
 
     @Override
-    public final void accept(kotlin.y2_2 unit) {
+    public final void accept(kotlin.Unit unit) {
         // The argument is unused, and each call stops the view model.
         this.viewModel.stop();
     }

@@ -2,7 +2,7 @@ package com.raltetix.rs.fragment;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class TextRevealAnimator implements Consumer<CharSequence> {
     final kotlin.e0_2 animation;

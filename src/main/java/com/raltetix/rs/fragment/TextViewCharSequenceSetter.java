@@ -1,10 +1,10 @@
 package com.raltetix.rs.fragment;
 
 import android.widget.TextView;
-import y3.g_2;
+import io.reactivex.functions.Consumer;
 
 public final class TextViewCharSequenceSetter
-implements g_2<CharSequence> {
+implements Consumer<CharSequence> {
     final TextView view;
 
     @Override

@@ -2,7 +2,7 @@ package com.raltetix.rs.fragment;
 
 import android.text.Spannable;
 import android.widget.TextView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows each emitted Spannable in the TextView, so its span styling reaches the view.

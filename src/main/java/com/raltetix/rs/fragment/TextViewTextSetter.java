@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import android.widget.TextView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Replaces the held TextView's text with each emitted character sequence.

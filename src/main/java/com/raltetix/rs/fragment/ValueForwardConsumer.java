@@ -2,7 +2,7 @@ package com.raltetix.rs.fragment;
 
 import app.transform.Transformer;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Metadata;
 

@@ -1,6 +1,6 @@
 package com.raltetix.rs.fragment
 
-import androidx.lifecycle.q1_2
+import androidx.lifecycle.ViewModelProvider
 import com.raltetix.rs.viewmodel.fragment.FragmentViewModel2
 
 internal class ViewModelLazyInitializer constructor(
@@ -12,8 +12,8 @@ internal class ViewModelLazyInitializer constructor(
         // the fragment and keyed by viewModelClass.
         val viewModelStoreOwner = ViewModelFragment.requireActivityOf(fragment)
         val factory = lazy(ViewModelFactoryProvider(viewModelStoreOwner))
-        val provider = q1_2.d(fragment, factory.value)
-        return provider.a(fragment.viewModelClass)
+        val provider = ViewModelProvider(fragment, factory.value)
+        return provider.get(fragment.getViewModelClass())
     }
 
 }

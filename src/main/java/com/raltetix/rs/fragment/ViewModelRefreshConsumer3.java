@@ -1,7 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.ConnectionViewModel;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**

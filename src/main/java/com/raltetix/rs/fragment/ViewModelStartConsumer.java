@@ -2,7 +2,7 @@ package com.raltetix.rs.fragment;
 
 import com.raltetix.rs.viewmodel.fragment.ConnectionViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Metadata;
 

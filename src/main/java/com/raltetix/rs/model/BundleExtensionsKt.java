@@ -6,7 +6,7 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import y4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    bv = {},
@@ -16,8 +16,8 @@ import y4.e_2;
    d2 = {"Landroid/os/Bundle;", "", "a", "", "d", "Lkotlin/y2;", "g", "(Landroid/os/Bundle;)Lkotlin/y2;", "c", "e", "h", "f", "b", "app_aspWithEngineRelease"}
 )
 public final class BundleExtensionsKt {
-   @e_2
-   public static final String getAccessCode(@e_2 Bundle bundle) {
+   @Nullable
+   public static final String getAccessCode(@Nullable Bundle bundle) {
       String accessCode;
       if (bundle != null) {
          accessCode = bundle.getString("accessCode");
@@ -28,8 +28,8 @@ public final class BundleExtensionsKt {
       return accessCode;
    }
 
-   @e_2
-   public static final String getType(@e_2 Bundle bundle) {
+   @Nullable
+   public static final String getType(@Nullable Bundle bundle) {
       String type;
       if (bundle != null) {
          type = bundle.getString("type");
@@ -40,8 +40,8 @@ public final class BundleExtensionsKt {
       return type;
    }
 
-   @e_2
-   public static final String getServerAddress(@e_2 Bundle bundle) {
+   @Nullable
+   public static final String getServerAddress(@Nullable Bundle bundle) {
       String serverAddress;
       if (bundle != null) {
          serverAddress = bundle.getString("serveraddr");
@@ -52,7 +52,7 @@ public final class BundleExtensionsKt {
       return serverAddress;
    }
 
-   public static final boolean hasAccessCode(@e_2 Bundle bundle) {
+   public static final boolean hasAccessCode(@Nullable Bundle bundle) {
       String accessCode = getAccessCode(bundle);
       boolean result;
       if (accessCode != null && !StringsKt.isBlank(accessCode)) {
@@ -65,7 +65,7 @@ public final class BundleExtensionsKt {
       return result;
    }
 
-   public static final boolean isReadyForConnect(@e_2 Bundle bundle) {
+   public static final boolean isReadyForConnect(@Nullable Bundle bundle) {
       boolean hasCode = hasAccessCode(bundle);
       boolean ready = false;
       if (hasCode) {
@@ -85,7 +85,7 @@ public final class BundleExtensionsKt {
       return ready;
    }
 
-   public static final boolean shouldUpdate(@e_2 Bundle bundle) {
+   public static final boolean shouldUpdate(@Nullable Bundle bundle) {
       boolean result;
       if (bundle != null && !bundle.getBoolean("Update", true)) {
          result = false;
@@ -96,8 +96,8 @@ public final class BundleExtensionsKt {
       return result;
    }
 
-   @e_2
-   public static final Unit clearAccessCode(@e_2 Bundle bundle) {
+   @Nullable
+   public static final Unit clearAccessCode(@Nullable Bundle bundle) {
       Unit result;
       if (bundle != null) {
          bundle.remove("accessCode");
@@ -109,8 +109,8 @@ public final class BundleExtensionsKt {
       return result;
    }
 
-   @e_2
-   public static final Unit clearServerAddress(@e_2 Bundle bundle) {
+   @Nullable
+   public static final Unit clearServerAddress(@Nullable Bundle bundle) {
       Unit result;
       if (bundle != null) {
          bundle.remove("serveraddr");

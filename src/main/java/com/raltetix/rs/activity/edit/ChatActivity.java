@@ -20,23 +20,23 @@ import kotlin.Metadata;
 
 @Metadata(bv = {}, d1 = {"\u0000\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u0000 \t2\u00020\u0001:\u0001\nB\u0007¢\u0006\u0004\b\u0007\u0010\bJ\u0010\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u0002H\u0016J\b\u0010\u0006\u001a\u00020\u0005H\u0016¨\u0006\u000b"}, d2 = {"Lcom/raltetix/rs/activity/edit/ChatActivity;", "Lcom/raltetix/rs/activity/BaseActivity;", "Lcom/raltetix/rs/fragment/l0;", "Lcom/raltetix/rs/viewmodel/fragment/i;", "Z", "Lkotlin/y2;", "onBackPressed", "<init>", "()V", "a0", "com/raltetix/rs/activity/edit/b", "app_aspWithEngineRelease"}, k = 1, mv = {1, 7, 1})
 public final class ChatActivity extends BaseActivity {
-    @y4.d_2
+    @org.jetbrains.annotations.NotNull
     public static final ChatActivityCompanion Companion = new ChatActivityCompanion(null);
 
     @l_2
     @i_2
-    public static final void launch(@y4.d_2 Context context) {
+    public static final void launch(@org.jetbrains.annotations.NotNull Context context) {
         Companion.launch(context);
     }
 
     @l_2
     @i_2
-    public static final void launchWithArgs(@y4.d_2 Context context, @y4.e_2 j4.l_2 transformer) {
+    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable j4.l_2 transformer) {
         Companion.launchWithArgs(context, transformer);
     }
 
     @Override
-    @y4.d_2
+    @org.jetbrains.annotations.NotNull
     public BaseFragment createFragment() {
         return new ChatFragment();
     }
@@ -51,7 +51,7 @@ public final class ChatActivity extends BaseActivity {
         }
     }
 
-    @y4.d_2
+    @org.jetbrains.annotations.NotNull
     public Map viewCache = new LinkedHashMap();
 
     @Override
@@ -60,7 +60,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     @Override
-    @y4.e_2
+    @org.jetbrains.annotations.Nullable
     public View findViewById2(int viewCache) {
         Map map = this.viewCache;
         Object obj = map.get(Integer.valueOf(viewCache));

@@ -19,7 +19,7 @@ import kotlin.Metadata;
 
 @Metadata(bv = {}, d1 = {"\u0000 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u0000 \r2\u00020\u0001:\u0001\u000eB\u0007¢\u0006\u0004\b\u000b\u0010\fJ\b\u0010\u0003\u001a\u00020\u0002H\u0002J\b\u0010\u0004\u001a\u00020\u0002H\u0014J\"\u0010\n\u001a\u00020\u00022\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u00052\b\u0010\t\u001a\u0004\u0018\u00010\bH\u0014¨\u0006\u000f"}, d2 = {"Lcom/raltetix/rs/activity/edit/SonyPermissionAllowActivity;", "Landroid/app/Activity;", "Lkotlin/y2;", "e", "onResume", "", "requestCode", "resultCode", "Landroid/content/Intent;", "data", "onActivityResult", "<init>", "()V", "g", "com/raltetix/rs/activity/edit/h", "app_aspWithEngineRelease"}, k = 1, mv = {1, 7, 1})
 public final class SonyPermissionAllowActivity extends Activity {
-    @y4.d_2
+    @org.jetbrains.annotations.NotNull
     public static final SonyPermissionCompanion Companion = new SonyPermissionCompanion(null);
 
     // Asks the user to activate the device admin receiver.
@@ -32,7 +32,7 @@ public final class SonyPermissionAllowActivity extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @y4.e_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         finish();
     }
@@ -45,24 +45,24 @@ public final class SonyPermissionAllowActivity extends Activity {
 
     @l_2
     @i_2
-    public static final void launch(@y4.d_2 Context context) {
+    public static final void launch(@org.jetbrains.annotations.NotNull Context context) {
         Companion.launch(context);
     }
 
     @l_2
     @i_2
-    public static final void launchWithArgs(@y4.d_2 Context context, @y4.e_2 j4.l_2 transformer) {
+    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable j4.l_2 transformer) {
         Companion.launchWithArgs(context, transformer);
     }
 
-    @y4.d_2
+    @org.jetbrains.annotations.NotNull
     public Map viewCache = new LinkedHashMap();
 
     public void clearViewCache() {
         this.viewCache.clear();
     }
 
-    @y4.e_2
+    @org.jetbrains.annotations.Nullable
     public View findCachedView(int viewCache) {
         Map map = this.viewCache;
         Object obj = map.get(Integer.valueOf(viewCache));

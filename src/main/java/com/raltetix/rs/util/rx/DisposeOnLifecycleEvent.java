@@ -1,24 +1,24 @@
 package com.raltetix.rs.util.rx;
 
-import androidx.lifecycle.s_2;
-import io.reactivex.disposables.b_2;
+import androidx.lifecycle.Lifecycle;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Metadata;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 @Metadata(bv = {}, d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0004\u001a\u00020\u00032\u000e\u0010\u0002\u001a\n \u0001*\u0004\u0018\u00010\u00000\0H\n\u00a2\u0006\u0004\b\u0004\u0010\u0005", d2 = {"Landroidx/lifecycle/s;", "kotlin.jvm.PlatformType", "it", "Lkotlin/y2;", "a", "(Landroidx/lifecycle/s;)V"}, k = 3, mv = {1, 7, 1})
 public final class DisposeOnLifecycleEvent implements Consumer {
-    final b_2 $disposable;
+    final CompositeDisposable $disposable;
 
-    public DisposeOnLifecycleEvent(b_2 disposable) {
+    public DisposeOnLifecycleEvent(CompositeDisposable disposable) {
         this.$disposable = disposable;
     }
 
-    public final void onEvent(s_2 event) {
-        this.$disposable.f();
+    public final void onEvent(Lifecycle.State event) {
+        this.$disposable.dispose();
     }
 
     @Override
     public void accept(Object value) {
-        onEvent((s_2) value);
+        onEvent((Lifecycle.State) value);
     }
 }

@@ -8,5 +8,5 @@ internal class AboutTitleText(
     /**
      * getString returns plain text, so any styling in the resource is dropped.
      */
-    override fun invoke(): String = viewModel.resources().getString(R.string.about_new_title)
+    override fun invoke(): String = viewModel.resourceProvider.getString(R.string.about_new_title)
 }

@@ -9,5 +9,5 @@ internal class AgreeCancelTextProvider(private val owner: ServerSettingsViewMode
   /**
    * Text is looked up on each call from the owner's resources.
    */
-  override fun invoke(): CharSequence = owner.resources().getText(R.string.useragree_cancel)
+  override fun invoke(): CharSequence = owner.resourceProvider.getText(R.string.useragree_cancel)
 }

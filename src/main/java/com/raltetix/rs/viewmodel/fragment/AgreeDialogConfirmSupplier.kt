@@ -6,6 +6,6 @@ private class AgreeDialogConfirmSupplier(private val owner: FragmentViewModel) :
     () -> CharSequence {
     override fun invoke(): CharSequence {
         // The confirm label is fetched on every call, not cached in this supplier.
-        return owner.textProvider().getText(R.string.common_confirm)
+        return owner.resourceProvider.getText(R.string.common_confirm)
     }
 }

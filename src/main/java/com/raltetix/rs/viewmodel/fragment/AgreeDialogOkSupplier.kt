@@ -8,6 +8,6 @@ private class AgreeDialogOkSupplier(private val owner: FragmentViewModel) :
      * The OK label is read through the owner's text provider on every call.
      */
     override fun invoke(): CharSequence {
-        return owner.textProvider().getText(R.string.sony_device_admin_agree_dialog_ok)
+        return owner.resourceProvider.getText(R.string.sony_device_admin_agree_dialog_ok)
     }
 }

@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 private class AgreeDialogTitleSupplier(private val owner: FragmentViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.textProvider().getText(R.string.sony_device_admin_agree_dialog_title)
+        return owner.resourceProvider.getText(R.string.sony_device_admin_agree_dialog_title)
     }
 }

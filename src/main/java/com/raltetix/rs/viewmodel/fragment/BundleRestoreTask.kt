@@ -35,6 +35,6 @@ internal class BundleRestoreTask(private val viewModel: FragmentViewModel) : (Ac
           .update()
     }
     // Continues in every case, whether or not an address was applied.
-    synchronizer.onFinished()
+    synchronizer.onAction()
   }
 }

@@ -6,5 +6,5 @@ internal class ChattingTextSupplier(private val viewModel: DialogViewModel) : ()
     /**
      * getString yields plain text with no styling spans.
      */
-    override fun invoke(): String = viewModel.resources().getString(R.string.chatting)
+    override fun invoke(): String = viewModel.resourceProvider.getString(R.string.chatting)
 }

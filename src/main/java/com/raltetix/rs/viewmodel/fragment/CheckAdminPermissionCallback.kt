@@ -25,12 +25,12 @@ class CheckAdminPermissionCallback(private val owner: FragmentViewModel) : (Acti
             } else {
                 Log2.info("already allowed adminPermission :: checkAdminPermissionTask -> PASS")
                 // Both pass paths track CHECK_ADMIN_PERM before continuing.
-                ConnectStatusTracker.track(ConnectStage.CHECK_ADMIN_PERM)
+                ConnectStatusTracker.setStage(ConnectStage.CHECK_ADMIN_PERM)
                 synchronizer.onAction()
             }
         } else {
             Log2.info("not needed adminPermission :: checkAdminPermissionTask -> PASS")
-            ConnectStatusTracker.track(ConnectStage.CHECK_ADMIN_PERM)
+            ConnectStatusTracker.setStage(ConnectStage.CHECK_ADMIN_PERM)
             synchronizer.onAction()
         }
     }

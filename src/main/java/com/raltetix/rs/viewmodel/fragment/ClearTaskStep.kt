@@ -15,6 +15,6 @@ internal class ClearTaskStep(private val viewModel: FragmentViewModel) : (Action
     viewModel
         .clearable()
         .clear()
-    synchronizer.onFinished()
+    synchronizer.onAction()
   }
 }

@@ -6,5 +6,5 @@ internal class CloseRequestTitleSupplier(private val viewModel: FragmentViewMode
     /**
      * Same resource as CloseRequestTitleText; getText keeps any styling spans.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.close_request_title)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.close_request_title)
 }

@@ -6,5 +6,5 @@ class CloseRequestTitleSupplier2(private val owner: DialogViewModel) : () -> Cha
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.close_request_title) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.close_request_title) }
 }

@@ -8,5 +8,5 @@ internal class CloseRequestTitleText(
     /**
      * Same resource as CloseRequestTitleSupplier, read again on each call.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.close_request_title)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.close_request_title)
 }

@@ -6,5 +6,5 @@ internal class CommonNoticeTextSupplier(private val viewModel: FragmentViewModel
     /**
      * Looked up on every invocation; getText keeps any styling in the resource.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.common_notice)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.common_notice)
 }

@@ -1,16 +1,16 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Supplies a new disposable instance.
  */
-internal object CompositeDisposableFactory: () -> b_2 {
+internal object CompositeDisposableFactory: () -> CompositeDisposable {
 
     /**
      * Returns a fresh instance on every call and never shares one.
      */
-    override fun invoke(): b_2 {
-        return b_2()
+    override fun invoke(): CompositeDisposable {
+        return CompositeDisposable()
     }
 }

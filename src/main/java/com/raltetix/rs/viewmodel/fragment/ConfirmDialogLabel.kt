@@ -5,6 +5,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
 internal class ConfirmDialogLabel(val mainViewModel: ActionViewModel):() -> CharSequence{
     override fun invoke(): CharSequence {
         // Uses the same confirm text as ConfirmLabel, via the action view model.
-        return mainViewModel.pages.getText(R.string.common_confirm)
+        return mainViewModel.resourceProvider.getText(R.string.common_confirm)
     }
 }

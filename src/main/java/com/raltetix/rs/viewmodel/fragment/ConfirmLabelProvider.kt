@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class ConfirmLabelProvider(private val owner: ActionViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.common_confirm)
+        return owner.resourceProvider.getText(R.string.common_confirm)
     }
 }

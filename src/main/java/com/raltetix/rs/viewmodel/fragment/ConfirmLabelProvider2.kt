@@ -7,5 +7,5 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 internal class ConfirmLabelProvider2(private val viewModel: ActionViewModel): Function0<CharSequence> {
 
-    override fun invoke() = viewModel.resourceProvider().getText(R.string.common_confirm)
+    override fun invoke() = viewModel.resourceProvider.getText(R.string.common_confirm)
 }

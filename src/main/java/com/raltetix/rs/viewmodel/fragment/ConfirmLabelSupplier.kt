@@ -6,5 +6,5 @@ class ConfirmLabelSupplier(private val owner: FragmentViewModel) : () -> CharSeq
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.common_confirm) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.common_confirm) }
 }

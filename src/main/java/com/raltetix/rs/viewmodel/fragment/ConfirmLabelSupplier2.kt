@@ -6,6 +6,6 @@ private class ConfirmLabelSupplier2(private val owner: ActivityViewModel) :
         () -> CharSequence {
     override fun invoke(): CharSequence {
         // The confirm label is fetched at call time through the owner's text provider.
-        return owner.textProvider().getText(R.string.common_confirm)
+        return owner.resourceProvider.getText(R.string.common_confirm)
     }
 }

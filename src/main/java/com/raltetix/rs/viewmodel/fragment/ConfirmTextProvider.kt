@@ -8,5 +8,5 @@ internal class ConfirmTextProvider(
     /**
      * Reads common_confirm on each call, the same as ConfirmTextSupplier.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.common_confirm)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.common_confirm)
 }

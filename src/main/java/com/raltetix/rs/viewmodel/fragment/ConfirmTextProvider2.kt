@@ -9,5 +9,5 @@ internal class ConfirmTextProvider2(private val viewModel: FragmentViewModel) : 
   /**
    * Looked up on each call rather than cached at construction.
    */
-  override fun invoke(): CharSequence = viewModel.resources().getText(R.string.common_confirm)
+  override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.common_confirm)
 }

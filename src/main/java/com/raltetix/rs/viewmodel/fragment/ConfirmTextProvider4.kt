@@ -11,6 +11,6 @@ internal class ConfirmTextProvider4(private val host: FragmentViewModel) : () ->
      * Looks up the text on every call, so the current resources always apply.
      */
     override fun invoke(): CharSequence {
-        return host.resourceProvider().getText(R.string.common_confirm)
+        return host.resourceProvider.getText(R.string.common_confirm)
     }
 }

@@ -6,5 +6,5 @@ internal class ConfirmTextSupplier(private val viewModel: ActionViewModel) : () 
     /**
      * Looked up on every invocation, so it follows the current resources.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.common_confirm)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.common_confirm)
 }

@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 private class ConfirmTextSupplier2(private val owner: ActionViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.textProvider().getText(R.string.common_confirm)
+        return owner.resourceProvider.getText(R.string.common_confirm)
     }
 }

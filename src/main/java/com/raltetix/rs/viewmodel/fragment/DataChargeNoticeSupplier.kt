@@ -6,5 +6,5 @@ class DataChargeNoticeSupplier(private val owner: FragmentViewModel) : () -> Cha
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.data_charge_notice) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.data_charge_notice) }
 }

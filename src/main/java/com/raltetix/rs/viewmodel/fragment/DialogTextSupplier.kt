@@ -5,5 +5,5 @@ internal class DialogTextSupplier(private val viewModel: ActionViewModel) : () -
      * Read again from the view model's resources on every call.
      */
     override fun invoke(): CharSequence =
-        viewModel.resources().getCharSequence(63805)
+        viewModel.resourceProvider.getErrorMessage(63805)
 }

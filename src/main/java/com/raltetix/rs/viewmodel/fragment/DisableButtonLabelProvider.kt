@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class DisableButtonLabelProvider(private val owner: ServerSettingsViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.dialog_btn_txt_disable)
+        return owner.resourceProvider.getText(R.string.dialog_btn_txt_disable)
     }
 }

@@ -6,5 +6,5 @@ class DisableButtonTextSupplier(private val owner: ServerSettingsViewModel) : ()
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.dialog_btn_txt_disable) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.dialog_btn_txt_disable) }
 }

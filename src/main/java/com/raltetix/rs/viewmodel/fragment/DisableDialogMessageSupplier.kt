@@ -6,5 +6,5 @@ class DisableDialogMessageSupplier(private val owner: ServerSettingsViewModel) :
     /**
      * The two messages are joined by a single newline, and getString drops any styling.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getString(R.string.dialog_msg_disable_reverse_conn) + "\n" + owner.getResources().getString(R.string.dialog_msg_disable_reg_device) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getString(R.string.dialog_msg_disable_reverse_conn) + "\n" + owner.resourceProvider.getString(R.string.dialog_msg_disable_reg_device) }
 }

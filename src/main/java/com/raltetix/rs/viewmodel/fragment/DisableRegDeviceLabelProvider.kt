@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class DisableRegDeviceLabelProvider(private val owner: ServerSettingsViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.dialog_msg_disable_reg_device)
+        return owner.resourceProvider.getText(R.string.dialog_msg_disable_reg_device)
     }
 }

@@ -7,7 +7,7 @@ internal class FallbackMessage(val viewModel: FragmentViewModel):() -> CharSeque
 
     override fun invoke(): CharSequence {
         // Always resolves the same error code, whatever caused the failure.
-        return viewModel.pages.getErrorString(63004)
+        return viewModel.resourceProvider.getErrorMessage(63004)
     }
 
 }

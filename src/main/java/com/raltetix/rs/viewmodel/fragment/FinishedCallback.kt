@@ -7,6 +7,6 @@ import com.raltetix.rs.util.ActionListener
  */
 class FinishedCallback(private val listener: ActionListener) : () -> Unit {
     override fun invoke() {
-        listener.onFinished()
+        listener.onAction()
     }
 }

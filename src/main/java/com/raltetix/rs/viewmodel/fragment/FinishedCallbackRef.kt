@@ -9,5 +9,5 @@ internal class FinishedCallbackRef(private val listener: ActionListener) : () ->
   /**
    * Every invoke reaches onFinished, once per call.
    */
-  override fun invoke() = listener.onFinished()
+  override fun invoke() = listener.onAction()
 }

@@ -1,11 +1,11 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import y3.r_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes the value through unchanged, so test holds only for true.
  */
-object IdentityBooleanPredicate : r_2<Boolean> {
+object IdentityBooleanPredicate : Predicate<Boolean> {
     fun isTrue(it: Boolean): Boolean = it
 
     override fun test(t: Boolean): Boolean = isTrue(t)

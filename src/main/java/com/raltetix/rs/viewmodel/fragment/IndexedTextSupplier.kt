@@ -4,6 +4,6 @@ private class IndexedTextSupplier(private val owner: FragmentViewModel) :
     () -> CharSequence {
     override fun invoke(): CharSequence {
         // Fetches indexed text by a fixed index on every call, never cached.
-        return owner.textProvider().getIndexedText(63805)
+        return owner.resourceProvider.getErrorMessage(63805)
     }
 }

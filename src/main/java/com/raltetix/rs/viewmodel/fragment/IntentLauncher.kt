@@ -9,12 +9,12 @@ import com.raltetix.util.RsupApplication
 class IntentLauncher(private val synchronizer: ActionListener) : (Intent?) -> Unit {
     override fun invoke(intent: Intent?) {
         // Set before the check, so it changes even when nothing launches.
-        ConnectStatusTracker.stage = ConnectStage.UPDATE
+        ConnectStatusTracker.setStage(ConnectStage.UPDATE)
         // Only launch intents that target another package
         if (intent != null && RsupApplication.context.packageName != intent.component?.packageName) {
             // Intents without a component pass the check too.
             RsupApplication.context.startActivity(intent)
         }
-        synchronizer.onFinished()
+        synchronizer.onAction()
     }
 }

@@ -6,7 +6,7 @@ import com.raltetix.rs.util.ConnectStage
 import com.raltetix.rs.util.ConnectStatusTracker
 import com.raltetix.rs.util.SignatureHashChecker
 import com.raltetix.util.RsupApplication
-import app.log.d_2
+import app.log.Log2
 
 internal class KnoxPermissionTask(private val viewModel: FragmentViewModel) : (ActionListener) -> Unit {
   override fun invoke(synchronizer: ActionListener) {
@@ -25,10 +25,9 @@ internal class KnoxPermissionTask(private val viewModel: FragmentViewModel) : (A
     // Self-signed builds and engines without input support skip the request; the stage is still
     // recorded before finishing.
     if (isSelfSigned || !knoxEngine.isInputSupported) {
-      d_2.j("not needed knox Permission:: checkKnoxPermissionTask -> PASS")
-      ConnectStatusTracker.instance
-          .setStage(ConnectStage.CHECK_KNOX_PERM)
-      synchronizer.onFinished()
+      Log2.info("not needed knox Permission:: checkKnoxPermissionTask -> PASS")
+      ConnectStatusTracker.setStage(ConnectStage.CHECK_KNOX_PERM)
+      synchronizer.onAction()
     } else {
       // On this path onFinished is left to the callback, which also receives the view model.
       knoxEngine.requestPermission(

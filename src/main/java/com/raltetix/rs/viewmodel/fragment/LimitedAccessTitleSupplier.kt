@@ -6,6 +6,6 @@ private class LimitedAccessTitleSupplier(private val owner: ActionViewModel) : (
 
     override fun invoke(): CharSequence {
         // Uses getStyledText rather than getText, unlike the other label suppliers here.
-        return owner.textProvider().getStyledText(R.string.limited_access_title)
+        return owner.resourceProvider.getText(R.string.limited_access_title)
     }
 }

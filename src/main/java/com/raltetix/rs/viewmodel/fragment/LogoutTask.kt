@@ -16,7 +16,7 @@ private class LogoutTask(
     override fun invoke(synchronizer: ActionListener) {
         val application: Application = owner.getApplication()
 
-        val callbacks = y3.a_2 { finishLogout(owner, synchronizer) }
+        val callbacks = io.reactivex.functions.Action { finishLogout(owner, synchronizer) }
         ReverseCodeManager.registerAccessCode(application, key)
             .l0(c_2.b())
             .F0(callbacks) {

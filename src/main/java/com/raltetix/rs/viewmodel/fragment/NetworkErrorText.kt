@@ -8,5 +8,5 @@ internal class NetworkErrorText(
     /**
      * Resolved on each call; getText keeps any styling spans in the resource.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.network_error)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.network_error)
 }

@@ -8,5 +8,5 @@ internal class NetworkFailureText(
     /**
      * Resolved on each call; getText keeps any styled spans in the resource.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.err_failnetwork_or_proxy)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.err_failnetwork_or_proxy)
 }

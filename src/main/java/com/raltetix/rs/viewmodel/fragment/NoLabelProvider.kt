@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class NoLabelProvider(private val owner: DialogViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.common_no)
+        return owner.resourceProvider.getText(R.string.common_no)
     }
 }

@@ -8,6 +8,6 @@ private class Notify3gAgreeTextSupplier(private val owner: DialogViewModel) :
      * The text is fetched at call time and never cached in this supplier.
      */
     override fun invoke(): CharSequence {
-        return owner.textProvider().getText(R.string.notify3g_agree)
+        return owner.resourceProvider.getText(R.string.notify3g_agree)
     }
 }

@@ -8,6 +8,6 @@ import com.raltetix.rs.util.ActionListener
 internal class OnFinishedRef(private val receiver: ActionListener): Function0<Unit> {
 
     override fun invoke() {
-        receiver.onFinished()
+        receiver.onAction()
     }
 }

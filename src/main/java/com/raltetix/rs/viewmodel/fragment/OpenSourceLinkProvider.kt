@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class OpenSourceLinkProvider(private val owner: OpenSourceLicenceViewModel) : () -> String {
     override fun invoke(): String {
-        return owner.resources().getString(R.string.open_source_link)
+        return owner.resourceProvider.getString(R.string.open_source_link)
     }
 }

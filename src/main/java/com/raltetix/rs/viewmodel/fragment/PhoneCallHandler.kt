@@ -18,7 +18,7 @@ internal class PhoneCallHandler(private val callViewModel: DialogViewModel) :
         {
             callViewModel.postState(
                 SettingsState(
-                    callViewModel.pages.getString(R.string.requestcall_non_phonenumber)
+                    callViewModel.resourceProvider.getString(R.string.requestcall_non_phonenumber)
                 )
             )
             return false
@@ -35,7 +35,7 @@ internal class PhoneCallHandler(private val callViewModel: DialogViewModel) :
             // block.
             j_2.c().f {
                 sessionChannel.chatSender().send(
-                    callViewModel.pages.getString(
+                    callViewModel.resourceProvider.getString(
                         R.string.request_call_chat_msg
                     )
                 )

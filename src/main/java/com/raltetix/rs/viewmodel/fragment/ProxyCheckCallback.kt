@@ -16,9 +16,9 @@ class ProxyCheckCallback(private val owner: ActionViewModel, private val synchro
         // This runs first, on both success and failure.
         owner.checkingSubject().j(false)
         if (result) {
-            ConnectStatusTracker.track(ConnectStage.CHECK_PROXY)
+            ConnectStatusTracker.setStage(ConnectStage.CHECK_PROXY)
         } else {
-            ConnectStatusTracker.track(ConnectStage.CHECK_PROXY_FAIL)
+            ConnectStatusTracker.setStage(ConnectStage.CHECK_PROXY_FAIL)
             owner.showDialog(DialogEvent2(ProxySettingTitle(owner), DialogTextSupplier(owner), DialogButtons(ConfirmTextSupplier(owner), EmitUnitAction(owner))))
         }
         // This runs on both outcomes, so a failed proxy check still continues after the dialog is

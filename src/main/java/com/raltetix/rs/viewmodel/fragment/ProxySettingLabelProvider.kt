@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class ProxySettingLabelProvider(private val owner: ActionViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.proxy_setting)
+        return owner.resourceProvider.getText(R.string.proxy_setting)
     }
 }

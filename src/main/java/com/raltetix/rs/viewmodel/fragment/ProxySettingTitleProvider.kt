@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class ProxySettingTitleProvider(private val viewModel: FragmentViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return viewModel.resources().getText(R.string.proxy_setting)
+        return viewModel.resourceProvider.getText(R.string.proxy_setting)
     }
 }

@@ -7,6 +7,6 @@ internal class RegisteredDeviceMessage(val dialogViewModel: ServerSettingsViewMo
         // The server name in angle brackets comes first, then the change-server notice; e.g.
         // "main" gives "<main>" on line one.
         return "<${ServerSettingsViewModel.resolvedString(serverName)}>" +
-            "\n${dialogViewModel.pages.getText(R.string.dialog_msg_registered_device_change_server)}"
+            "\n${dialogViewModel.resourceProvider.getText(R.string.dialog_msg_registered_device_change_server)}"
     }
 }

@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class RejectLabelProvider(private val owner: ActivityViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.user_reject)
+        return owner.resourceProvider.getText(R.string.user_reject)
     }
 }

@@ -16,8 +16,8 @@ internal class RemoveDeviceErrorConsumer(
      * does not stop it.
      */
     fun onRemoveError(throwable: Throwable) {
-        ConnectStatusTracker.record(ConnectStage.REMOVE_DEVICE_REG_FAIL)
-        val message = viewModel.resourceProvider().getThrowableMessage(throwable)
+        ConnectStatusTracker.setStage(ConnectStage.REMOVE_DEVICE_REG_FAIL)
+        val message = viewModel.resourceProvider.getThrowableMessage(throwable)
         viewModel.postState(SettingsState(message))
         synchronizer.onAction()
     }

@@ -17,7 +17,7 @@ class RemoveDeviceRegAction(private val viewModel: ActionViewModel) : (ActionLis
         // The stage is recorded here only for the unregistered path. On the registered path, the
         // callbacks decide what to record.
         if (!registrar.isRegistered) {
-            ConnectStatusTracker.record(ConnectStage.REMOVE_DEVICE_REG)
+            ConnectStatusTracker.setStage(ConnectStage.REMOVE_DEVICE_REG)
             synchronizer.onAction()
         } else {
             // Results are observed on the main thread so the callbacks can post UI state.

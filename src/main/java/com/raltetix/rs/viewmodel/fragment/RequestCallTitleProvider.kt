@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class RequestCallTitleProvider(private val owner: DialogViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.requestcall_title)
+        return owner.resourceProvider.getText(R.string.requestcall_title)
     }
 }

@@ -5,6 +5,6 @@ package com.raltetix.rs.viewmodel.fragment
  */
 class ResourceLabelProvider(private val owner: ActionViewModel, private val resId: Int) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getTextRes(resId)
+        return owner.resourceProvider.getText(resId)
     }
 }

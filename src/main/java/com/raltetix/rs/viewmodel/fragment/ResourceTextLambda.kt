@@ -8,6 +8,6 @@ internal class ResourceTextLambda(
      * Looks up the text on every call, so the current resources always apply.
      */
     override fun invoke(): CharSequence {
-        return host.resourceProvider().getErrorMessage(63005)
+        return host.resourceProvider.getErrorMessage(63005)
     }
 }

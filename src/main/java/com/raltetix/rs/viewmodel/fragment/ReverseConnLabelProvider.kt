@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class ReverseConnLabelProvider(private val owner: ServerSettingsViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.reverse_conn_setting)
+        return owner.resourceProvider.getText(R.string.reverse_conn_setting)
     }
 }

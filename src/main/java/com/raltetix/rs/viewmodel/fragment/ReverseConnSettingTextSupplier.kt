@@ -8,5 +8,5 @@ internal class ReverseConnSettingTextSupplier(
     /**
      * Resolved on each call; getText keeps any styled spans in the resource.
      */
-    override fun invoke(): CharSequence = viewModel.resources().getText(R.string.reverse_conn_setting)
+    override fun invoke(): CharSequence = viewModel.resourceProvider.getText(R.string.reverse_conn_setting)
 }

@@ -6,6 +6,6 @@ private class ReverseConnTextSupplier(private val owner: ServerSettingsViewModel
         () -> CharSequence {
     override fun invoke(): CharSequence {
         // The setting label is looked up through the owner on every call, never stored.
-        return owner.textProvider().getText(R.string.reverse_conn_setting)
+        return owner.resourceProvider.getText(R.string.reverse_conn_setting)
     }
 }

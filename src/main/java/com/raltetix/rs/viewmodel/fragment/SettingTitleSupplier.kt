@@ -6,5 +6,5 @@ class SettingTitleSupplier(private val owner: SettingViewModel) : () -> String {
     /**
      * This returns a plain String rather than styled text, via getString.
      */
-    override fun invoke(): String { return owner.getResources().getString(R.string.setting_title) }
+    override fun invoke(): String { return owner.resourceProvider.getString(R.string.setting_title) }
 }

@@ -30,13 +30,13 @@ internal class SonyPermissionChecker(
                     SonyPerm.isAvailable(RsupApplication.context)) {
                 ConnectStatusTracker.setStage(ConnectStage.CHECK_SONY_PERM)
                 SonyInputInjector.connect(RsupApplication.context)
-                synchronizer.onFinished()
+                synchronizer.onAction()
             } else {
                 Log2.info("checkSonyPermission false")
                 // The stage stays CHECK_SONY_PERM even without the permission, so connecting goes
                 // on without Sony input injection.
                 ConnectStatusTracker.setStage(ConnectStage.CHECK_SONY_PERM)
-                synchronizer.onFinished()
+                synchronizer.onAction()
             }
         } else {
             val seInjector = SonyEnterpriseManager()
@@ -48,7 +48,7 @@ internal class SonyPermissionChecker(
                 Log2.info("SonyDeviceControl isActiveAdmin true")
                 ConnectStatusTracker.setStage(ConnectStage.CHECK_SONY_PERM)
                 seInjector.createInjector(activity)
-                synchronizer.onFinished()
+                synchronizer.onAction()
             } else {
                 Log2.info("SonyDeviceControl isActiveAdmin false")
                 // Only this branch records a failure stage. The synchronizer is not finished here;

@@ -21,7 +21,7 @@ internal class StartTaskStep(private val viewModel: FragmentViewModel) : (Action
   private fun runStep(synchronizer: ActionListener) {
     // When the notice is skipped, finish at once without checking the network.
     if (DeviceUtil.shouldSkipNotice()) {
-      synchronizer.onFinished()
+      synchronizer.onAction()
       return
     }
 
@@ -39,6 +39,6 @@ internal class StartTaskStep(private val viewModel: FragmentViewModel) : (Action
               FinishedCallbackRef(synchronizer))))
       return
     }
-    synchronizer.onFinished()
+    synchronizer.onAction()
   }
 }

@@ -14,6 +14,6 @@ public final class SubjectNotifier implements TaskCallback {
 
     @Override
     public final void run() {
-        this.subject.j(kotlin.y2_2.a);
+        this.subject.j(kotlin.Unit.INSTANCE);
     }
 }

@@ -8,6 +8,6 @@ import com.raltetix.rs.util.ActionListener
 internal class SynchronizerCompleteTask(private val synchronizer: ActionListener): Function0<Unit> {
 
     override fun invoke() {
-        synchronizer.onFinished()
+        synchronizer.onAction()
     }
 }

@@ -7,6 +7,6 @@ import com.raltetix.rs.util.ActionListener
  */
 class SynchronizerRunAction(private val synchronizer: ActionListener) : () -> Unit {
     override fun invoke() {
-        synchronizer.onFinished()
+        synchronizer.onAction()
     }
 }

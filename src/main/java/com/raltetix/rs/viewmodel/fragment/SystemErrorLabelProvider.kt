@@ -7,6 +7,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 class SystemErrorLabelProvider(private val owner: ActivityViewModel) : () -> CharSequence {
     override fun invoke(): CharSequence {
-        return owner.resources().getText(R.string.system_error)
+        return owner.resourceProvider.getText(R.string.system_error)
     }
 }

@@ -7,5 +7,5 @@ import com.raltetix.rs.activity.raltetix.sec.R
  */
 internal class SystemErrorTextProvider(private val viewModel: ActionViewModel): Function0<CharSequence> {
 
-    override fun invoke() = viewModel.resourceProvider().getText(R.string.system_error)
+    override fun invoke() = viewModel.resourceProvider.getText(R.string.system_error)
 }

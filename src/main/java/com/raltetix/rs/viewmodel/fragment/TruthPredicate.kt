@@ -1,11 +1,11 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import y3.r_2
+import io.reactivex.functions.Predicate
 
 /**
  * Predicate that passes through the boolean value unchanged.
  */
-object TruthPredicate : r_2<Boolean> {
+object TruthPredicate : Predicate<Boolean> {
   /**
    * Returns its input unchanged, so true passes the test and false does not.
    */

@@ -5,7 +5,7 @@ import kotlin.Metadata;
 import kotlin.Unit;
 
 @Metadata(bv = {}, d1 = {"\0\b\n\u0002\u0018\u0002\n\u0002\b\u0005\u0010\u0003\u001a\u00020\u00002\u000e\u0010\u0002\u001a\n \u0001*\u0004\u0018\u00010\u00000\0H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lkotlin/y2;", "kotlin.jvm.PlatformType", "it", "a", "(Lkotlin/y2;)V", "com/raltetix/rs/viewmodel/fragment/c2"}, k = 3, mv = {1, 7, 1})
-public final class UnitActionConsumer implements y3.g_2 {
+public final class UnitActionConsumer implements io.reactivex.functions.Consumer {
     final ActionListener listener;
 
     public UnitActionConsumer(ActionListener actionListener) {

@@ -6,5 +6,5 @@ class UpdateDescSupplier(private val owner: FragmentViewModel) : () -> CharSeque
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.update_desc) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.update_desc) }
 }

@@ -6,5 +6,5 @@ class UpdateTitleSupplier(private val owner: FragmentViewModel) : () -> CharSequ
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.update_title) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.update_title) }
 }

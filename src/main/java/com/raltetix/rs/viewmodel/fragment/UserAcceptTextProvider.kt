@@ -8,6 +8,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
 internal class UserAcceptTextProvider(private val owner: ActivityViewModel) : () -> CharSequence {
   override fun invoke(): CharSequence {
     // Looked up per call, so nothing is cached between invocations.
-    return owner.resources().getText(R.string.user_accept)
+    return owner.resourceProvider.getText(R.string.user_accept)
   }
 }

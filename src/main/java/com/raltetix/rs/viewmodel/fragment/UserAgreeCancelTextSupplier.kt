@@ -6,6 +6,6 @@ private class UserAgreeCancelTextSupplier(private val owner: ServerSettingsViewM
         () -> CharSequence {
     override fun invoke(): CharSequence {
         // The cancel label is read through the owner on every call, never stored.
-        return owner.textProvider().getText(R.string.useragree_cancel)
+        return owner.resourceProvider.getText(R.string.useragree_cancel)
     }
 }

@@ -8,6 +8,6 @@ import com.raltetix.rs.activity.raltetix.sec.R
 internal class UserAgreeTextProvider(private val owner: ActivityViewModel) : () -> CharSequence {
   override fun invoke(): CharSequence {
     // Read from resources on each call instead of being cached.
-    return owner.resources().getText(R.string.user_agree)
+    return owner.resourceProvider.getText(R.string.user_agree)
   }
 }

@@ -6,5 +6,5 @@ class UserAgreeTitleSupplier(private val owner: ActivityViewModel) : () -> CharS
     /**
      * getText keeps any styling; the resource is read on every call.
      */
-    override fun invoke(): CharSequence { return owner.getResources().getText(R.string.user_agree_title) }
+    override fun invoke(): CharSequence { return owner.resourceProvider.getText(R.string.user_agree_title) }
 }

@@ -1,0 +1,32 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.AndroidViewModel
+import com.raltetix.rs.model.DialogEvent2
+import com.raltetix.rs.model.ResourceProvider
+import com.raltetix.rs.model.SettingsState
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * The base of every screen's view model: the launch Bundle, the dialog and the short messages
+ * that its screen shows.
+ */
+open class FragmentViewModel2(application: Application) : AndroidViewModel(application) {
+
+    /** The extras of the activity's launch intent, the latest first. */
+    val bundleState: BehaviorSubject<Bundle> = BehaviorSubject.create()
+
+    val dialogEvent: BehaviorSubject<DialogEvent2> = BehaviorSubject.create()
+
+    val stateEvent: PublishSubject<SettingsState> = PublishSubject.create()
+
+    val resourceProvider = ResourceProvider(application.resources)
+
+    fun showDialog(event: DialogEvent2) = dialogEvent.onNext(event)
+
+    fun alarm(state: SettingsState) = stateEvent.onNext(state)
+
+    open fun handleBackPressed() {}
+}
