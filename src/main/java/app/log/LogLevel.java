@@ -10,7 +10,8 @@ public enum LogLevel {
     INFO("I"),
     WARN("W"),
     ERROR("E"),
-    WTF("A"),
+    ASSERT("A"),
+    WTF("F"),
     REPORT("R");
 
     private final String label;

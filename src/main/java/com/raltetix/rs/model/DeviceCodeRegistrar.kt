@@ -187,7 +187,7 @@ object DeviceCodeRegistrar {
         get() = DeviceIdentity.getDeviceCode()
 
     val isEnabled: Boolean
-        get() = AppPreferences.isEnabled()
+        get() = AppPreferences.registerDeviceEnabled
 
     @get:JvmName("isRegistered")
     val isRegistered: Boolean

@@ -88,7 +88,7 @@ object ReverseCodeManager {
     private fun getDeviceId(): String = DeviceIdentity.deviceId
 
     fun getDeviceCode(): String =
-            if (AppPreferences.isDeviceRegistered &&
+            if (AppPreferences.registerDeviceEnabled &&
                     DeviceIdentity.isDeviceRegistered) {
                 // Empty unless both the app preferences and the identity store report the device
                 // as registered.
@@ -98,7 +98,7 @@ object ReverseCodeManager {
             }
 
     val isEnabled: Boolean
-        get() = AppPreferences.isReverseCodeEnabled
+        get() = AppPreferences.reverseConnEnabled
 
     fun fetchReverseCodeState(): Single<Pair<Long, AccessInfo>> {
         return Single.fromCallable {

@@ -64,5 +64,5 @@ object DeviceIdentity {
   /**
    * This is evaluated on every access and has no cached field.
    */
-  internal val appContext: Context get() = AppContext.getInstance().applicationContext
+  internal val appContext: Context get() = AppContext.getInstance().context
 }

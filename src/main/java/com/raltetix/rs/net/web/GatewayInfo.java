@@ -887,7 +887,7 @@ public class GatewayInfo extends Thread {
     }
 
     public void saveGatewayAddress(final String address) {
-        AppPreferences.instance.setGatewayAddress(address);
+        AppPreferences.INSTANCE.setGatewayAddress(address);
     }
 
     /**
@@ -902,7 +902,7 @@ public class GatewayInfo extends Thread {
     }
 
     public void setSslPref(final boolean ssl) {
-        AppPreferences.instance.setGatewaySsl(ssl);
+        AppPreferences.INSTANCE.setGatewaySslEnabled(ssl);
     }
 
     public void setSession(final String session) {
@@ -910,19 +910,19 @@ public class GatewayInfo extends Thread {
     }
 
     public void setUpdateAddress(final String updateIp) {
-        AppPreferences.instance.setUpdateAddress(updateIp);
+        AppPreferences.INSTANCE.setUpdateAddress(updateIp);
     }
 
     public void setUpdateSsl(final boolean updateSsl) {
-        AppPreferences.instance.setUpdateSsl(updateSsl);
+        AppPreferences.INSTANCE.setUpdateSslEnabled(updateSsl);
     }
 
     public void setDeviceName(final String deviceName) {
-        AppPreferences.instance.setDeviceName(deviceName);
+        AppPreferences.INSTANCE.setDeviceName(deviceName);
     }
 
     public void setDeviceEnabled(final boolean deviceEnabled) {
-        AppPreferences.instance.setDeviceEnabled(deviceEnabled);
+        AppPreferences.INSTANCE.setDeviceEnabled(deviceEnabled);
     }
 
     public void clearAddressPrefs() {
@@ -1031,7 +1031,7 @@ public class GatewayInfo extends Thread {
     }
 
     public String getHost() {
-        return AppPreferences.instance.getAddress();
+        return AppPreferences.INSTANCE.getServerAddress();
     }
 
     public String getSessionUrl() {
@@ -1059,7 +1059,7 @@ public class GatewayInfo extends Thread {
     }
 
     public String getServerName() {
-        return AppPreferences.instance.getServerName();
+        return AppPreferences.INSTANCE.getDeviceName();
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class GatewayInfo extends Thread {
     }
 
     public String getGatewayHost() {
-        return AppIdentity.INSTANCE.getPackagePrefix();
+        return AppIdentity.INSTANCE.getPackageId();
     }
 
     /**
@@ -1078,7 +1078,7 @@ public class GatewayInfo extends Thread {
      * example, "reverse_device/register" becomes "<scheme>://<prefix>/reverse_device/register".
      */
     public String buildGatewayUrl(final String s) {
-        return this.buildPageUrl(AppPreferences.instance.isGatewaySsl(), AppIdentity.INSTANCE.getPackagePrefix(), s);
+        return this.buildPageUrl(AppPreferences.INSTANCE.getGatewaySslEnabled(), AppIdentity.INSTANCE.getPackageId(), s);
     }
 
     public boolean isCloudServiceDomain() {
@@ -1086,15 +1086,15 @@ public class GatewayInfo extends Thread {
     }
 
     public boolean isSslEnabled() {
-        return AppPreferences.instance.isSsl();
+        return AppPreferences.INSTANCE.getServerSslEnabled();
     }
 
     public boolean isSecureMode() {
-        return AppPreferences.instance.isServerSsl();
+        return AppPreferences.INSTANCE.getServerSslEnabled();
     }
 
     public boolean isSslOn() {
-        return AppPreferences.instance.isGatewaySsl();
+        return AppPreferences.INSTANCE.getGatewaySslEnabled();
     }
 
     public void storeConfig(final JSONObject jsonObject) {

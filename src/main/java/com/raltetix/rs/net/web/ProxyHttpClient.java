@@ -138,11 +138,11 @@ public class ProxyHttpClient {
 
         initSsl();
 
-        AppPreferences pref = AppPreferences.instance;
-        String host = pref.getProxyHost();
-        int port = pref.getProxyPort();
-        String user = pref.getProxyUser();
-        String pass = pref.getProxyPassword();
+        AppPreferences pref = AppPreferences.INSTANCE;
+        String host = pref.getProxyServerAddress();
+        int port = pref.getProxyServerPort();
+        String user = pref.getProxyAuthUserName();
+        String pass = pref.getProxyAuthPassword();
 
         Registry authSchemeRegistry = RegistryBuilder.create()
                 .register("", new NTLMSchemeFactory())

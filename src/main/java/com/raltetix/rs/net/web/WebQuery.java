@@ -142,7 +142,7 @@ public class WebQuery {
 		url = new URL(address);
 
 		this.body = body;
-		if (AppPreferences.instance.isProxyEnabled()) {
+		if (AppPreferences.INSTANCE.getProxyConfigEnabled()) {
 			return requestViaProxy(address, body, isShotTimeout, isWebQuery);
 		}
 		connection = openHttpConnection(url);

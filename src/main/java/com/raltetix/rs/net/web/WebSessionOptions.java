@@ -118,15 +118,15 @@ public class WebSessionOptions {
             this.params.append2("vHubPort", this.vHubPort);
             this.params.append2("isAutoCAM", this.isAutoCAM);
             this.params.append2("isAutoProxy", this.isAutoProxy);
-            AppPreferences appPreferences = AppPreferences.instance;
+            AppPreferences appPreferences = AppPreferences.INSTANCE;
             // A proxy enabled in AppPreferences replaces all five proxy fields and forces
             // isUseProxy to true. Otherwise the fields are sent as set.
-            if (appPreferences.isProxyEnabled()) {
+            if (appPreferences.getProxyConfigEnabled()) {
                 this.params.append2("isUseProxy", Boolean.TRUE);
-                this.params.append2("proxyAddress", appPreferences.getProxyAddress());
-                this.params.append2("proxyPort", appPreferences.getProxyPort());
-                this.params.append2("proxyUserIden", appPreferences.getProxyUser());
-                this.params.append2("proxyPassword", appPreferences.getProxyPassword());
+                this.params.append2("proxyAddress", appPreferences.getProxyServerAddress());
+                this.params.append2("proxyPort", appPreferences.getProxyServerPort());
+                this.params.append2("proxyUserIden", appPreferences.getProxyAuthUserName());
+                this.params.append2("proxyPassword", appPreferences.getProxyAuthPassword());
             } else {
                 this.params.append2("isUseProxy", this.isUseProxy);
                 this.params.append2("proxyAddress", this.proxyAddress);

@@ -10,7 +10,7 @@ import com.raltetix.rs.model.Language;
 import com.raltetix.rs.model.ServerConnectErrorHandler;
 import com.raltetix.rs.model.ServerConnectRequest;
 import com.raltetix.rs.model.TermsQuery;
-import com.raltetix.rs.util.AppPreferences;
+import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.util.ErrorReporter;
 import com.raltetix.rs.util.NetworkState;
 import com.raltetix.util.log.Logger;
@@ -47,7 +47,7 @@ public final class TermsViewModel extends BaseViewModel {
     @d
     private final c languageLayoutClickEvent = c.i();
     @d
-    private final c languageText = c.c(Boolean.valueOf(AppPreferences.isTermsAgreed()));
+    private final c languageText = c.c(Boolean.valueOf(AppPreferences.INSTANCE.isTermsAgreed()));
     @d
     private final c languageTitle = c.i();
     @d
