@@ -1,7 +1,6 @@
 package com.raltetix.rs.activity
 
 import com.raltetix.rs.util.SplashPrefs
-import com.raltetix.util.RsupApplication
 import java.util.Stack
 
 object ActivityStack {
@@ -27,7 +26,7 @@ object ActivityStack {
     }
 
     fun remove(activity: RCActivity) {
-        val ctx = RsupApplication.context
+        val ctx = activity.applicationContext
         // Any removal resets the splash-shown flag, so the splash can show again.
         SplashPrefs().setSplashShown(ctx, false)
         stack.remove(activity)

@@ -4,16 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.raltetix.rs.model.EngineConnector
 
 /**
  * The base of every screen of the app. It keeps ActivityStack in step with the activities that
  * live, so the app can find, bring forward or finish them.
  */
 abstract class RCActivity : FragmentActivity() {
-
-    /** The engine connection of the app; released when the app closes without a session. */
-    val controller: EngineConnector by lazy { EngineConnector(ApplicationProvider(this).invoke()) }
 
     val logTag: String
         get() = javaClass.simpleName

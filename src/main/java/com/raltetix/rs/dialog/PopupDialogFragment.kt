@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jakewharton.rxbinding2.view.clicks
 import com.raltetix.rs.activity.raltetix.sec.R
-import com.raltetix.rs.fragment.BaseFragment
+import com.raltetix.rs.fragment.ViewModelFragment
 import com.raltetix.rs.util.DeviceUtil
 import com.raltetix.rs.util.rx.DialogDismissObservable
 import app.log.Log2
-import res.ViewIds
 import viewmodel.DialogViewModel
 
 class PopupDialogFragment : BaseDialogFragment() {
@@ -22,11 +21,11 @@ class PopupDialogFragment : BaseDialogFragment() {
     private fun bindViewModel(view: View, viewModel: DialogViewModel): View {
         this.viewModel = viewModel
 
-        view.findViewById<TextView>(ViewIds.title).text = viewModel.title()
-        view.findViewById<TextView>(ViewIds.message).text = viewModel.message()
+        view.findViewById<TextView>(R.id.titleText)!!.text = viewModel.title()
+        view.findViewById<TextView>(R.id.messageText)!!.text = viewModel.message()
 
-        val ok = view.findViewById<TextView>(ViewIds.positiveButton)
-        val cancel = view.findViewById<TextView>(ViewIds.negativeButton)
+        val ok = view.findViewById<TextView>(R.id.positiveButton)!!
+        val cancel = view.findViewById<TextView>(R.id.negativeButton)!!
         val textColor = viewModel.theme().getColor(R.color.pop_button_textcolor)
         ok.text = viewModel.positiveText()
         ok.setTextColor(textColor)
@@ -41,8 +40,8 @@ class PopupDialogFragment : BaseDialogFragment() {
             // With one button, the positive button takes the single-button background, and the
             // divider and negative button are hidden.
             ok.setBackgroundResource(R.drawable.dialog_button_one)
-            view.findViewById<View>(ViewIds.buttonDivider).visibility = View.GONE
-            view.findViewById<TextView>(ViewIds.negativeButton).visibility = View.GONE
+            view.findViewById<View>(R.id.buttonDivLine)!!.visibility = View.GONE
+            view.findViewById<TextView>(R.id.negativeButton)!!.visibility = View.GONE
         }
 
         // 결과창이 나올 때 Focus를 주는 경우
@@ -69,7 +68,7 @@ class PopupDialogFragment : BaseDialogFragment() {
         return try {
             // Any failure here, including a parent that is not a BaseFragment, dismisses the
             // dialog and returns no view.
-            val viewModel = (parentFragment as BaseFragment<*>).createViewState()
+            val viewModel = (parentFragment as ViewModelFragment<*>).createViewState()
             bindViewModel(view.value, viewModel)
         } catch (e: Throwable) {
             Log2.error("Failed to obtain a view model. $e")

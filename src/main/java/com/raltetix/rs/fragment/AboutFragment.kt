@@ -11,7 +11,6 @@ import com.raltetix.rs.activity.BaseActivity
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.model.hasAccessCode
 import com.raltetix.rs.viewmodel.fragment.AboutViewModel
-import res.ResourceIds
 
 class AboutFragment : ViewModelFragment<AboutViewModel>() {
 
@@ -34,8 +33,8 @@ class AboutFragment : ViewModelFragment<AboutViewModel>() {
 
     override fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: AboutViewModel) {
         super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
-        (fragmentRoot.findViewById<View>(ResourceIds.aboutInfoText) as TextView).text = viewModel.aboutInfo()
-        val oslAgreementView = fragmentRoot.findViewById<View>(ResourceIds.openSourceLinkText) as TextView
+        (fragmentRoot.findViewById<View>(R.id.versionText) as TextView).text = viewModel.versionText
+        val oslAgreementView = fragmentRoot.findViewById<View>(R.id.openSourceLicenceLink) as TextView
         val mixSpan = SpannableString(getString(R.string.open_source_link))
         // The underline spans the whole text, from 0 to length, so the label looks like a link.
         mixSpan.setSpan(
@@ -49,7 +48,7 @@ class AboutFragment : ViewModelFragment<AboutViewModel>() {
             oslAgreementView.clicks().subscribe(SecondaryLiveDataPostConsumer(viewModel))
         )
         val deleteView =
-            fragmentRoot.findViewById<View>(ResourceIds.removeAppText) as TextView
+            fragmentRoot.findViewById<View>(R.id.appRemove) as TextView
         val string = SpannableString(getString(R.string.support_remove_app))
         string.setSpan(
             UnderlineSpan(),
@@ -66,14 +65,14 @@ class AboutFragment : ViewModelFragment<AboutViewModel>() {
         // Disposing with the view prevents an activity start or dialog from firing while the
         // fragment has no view.
         disposablesWhenViewDestroyed.add(
-            viewModel.startActivityEvent().subscribe(
+            viewModel.backButtonEvent.subscribe(
                 ActivityBundleStartConsumer(
                     activity
                 )
             )
         )
         disposablesWhenViewDestroyed.add(
-            viewModel.openDialogEvent().subscribe(
+            viewModel.licenceLinkClickEvent.subscribe(
                 OpenDialogConsumer(activity)
             )
         )
@@ -81,7 +80,7 @@ class AboutFragment : ViewModelFragment<AboutViewModel>() {
 
     private fun startUninstallIntent() {
         // ACTION_DELETE identifies the target app by a "package:" URI built from the package name.
-        val packageUri = Uri.parse("package:" + E1().packageName)
+        val packageUri = Uri.parse("package:" + requireContext().packageName)
         val uninstallIntent = Intent(Intent.ACTION_DELETE, packageUri)
         // NEW_TASK starts the uninstall screen in its own task.
         uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -90,6 +89,7 @@ class AboutFragment : ViewModelFragment<AboutViewModel>() {
 
     companion object {
         // Gives other classes in the package access to the private uninstall request
+        @JvmStatic
         fun requestUninstall(aboutFragment: AboutFragment) {
             aboutFragment.startUninstallIntent()
         }

@@ -17,6 +17,6 @@ public final class BundleSaveConsumer implements Consumer<Bundle> {
 
     @Override
     public final void accept(Bundle it) {
-        this.viewModel.getBundleState().j(it);
+        this.viewModel.getBundleState().onNext(it);
     }
 }

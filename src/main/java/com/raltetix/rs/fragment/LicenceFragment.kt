@@ -6,7 +6,6 @@ import com.raltetix.rs.activity.BaseActivity
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.model.hasAccessCode
 import com.raltetix.rs.viewmodel.fragment.OpenSourceLicenceViewModel
-import resources.ResourceIds
 
 /**
  * Fragment for showing the licence text
@@ -24,21 +23,19 @@ class LicenceFragment : ViewModelFragment<OpenSourceLicenceViewModel>() {
         clearViewCache()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_licence
+    override fun getLayoutResId(): Int = R.layout.fragment_licence
 
-    override val viewModelClass: Class<OpenSourceLicenceViewModel>
-        get() = OpenSourceLicenceViewModel::class.java
+    override fun getViewModelClass(): Class<OpenSourceLicenceViewModel> = OpenSourceLicenceViewModel::class.java
 
-    override fun bindViewModel(activity: BaseActivity, viewModel: OpenSourceLicenceViewModel) {
-        super.bindViewModel(activity, viewModel)
+    override fun bindLifecycle(activity: BaseActivity, viewModel: OpenSourceLicenceViewModel) {
+        super.bindLifecycle(activity, viewModel)
 
         // This goes in disposableBag rather than viewDisposables because it depends on the
         // activity, not on this fragment's views.
         val disposableAccessCode = activity.intentData
-            .Q1 { it.hasAccessCode() }
-            .k5(BundleRefreshConsumer(activity))
-        disposableBag.b(disposableAccessCode)
+            .filter { it.hasAccessCode() }
+            .subscribe(BundleRefreshConsumer(activity))
+        disposablesWhenFragmentDestroyed.add(disposableAccessCode)
     }
 
     override fun bindViews(
@@ -49,17 +46,17 @@ class LicenceFragment : ViewModelFragment<OpenSourceLicenceViewModel>() {
     ) {
         super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
 
-        val textView: TextView = fragmentRoot.findViewById(ResourceIds.licenceText)
+        val textView: TextView = fragmentRoot.findViewById(R.id.licenceText)!!
 
         // These subscriptions hold views from fragmentRoot, so they are kept in viewDisposables
         // alongside the view.
-        val disposableLicenceText = viewModel.getLicenceText()
-            .k5(TextViewLabelSetter(textView))
-        viewDisposables.b(disposableLicenceText)
+        val disposableLicenceText = viewModel.licenceText
+            .subscribe(TextViewLabelSetter(textView))
+        disposablesWhenViewDestroyed.add(disposableLicenceText)
 
-        val disposableCompletionEvent = viewModel.getCompletionEvent()
-            .k5(OnCompleteConsumer(activity))
-        viewDisposables.b(disposableCompletionEvent)
+        val disposableCompletionEvent = viewModel.backButtonEvent
+            .subscribe(OnCompleteConsumer(activity))
+        disposablesWhenViewDestroyed.add(disposableCompletionEvent)
     }
 
     override fun clearViewCache() {

@@ -12,7 +12,7 @@ public final class SecondaryLiveDataPostConsumer implements Consumer<kotlin.Unit
 
     @Override
     public final void accept(kotlin.Unit unit) {
-        this.$viewModel.getActionEvent().j(kotlin.Unit.INSTANCE);
+        this.$viewModel.getLicenceLinkClickEvent().onNext(kotlin.Unit.INSTANCE);
     }
 
     public SecondaryLiveDataPostConsumer(AboutViewModel aboutViewModel) {

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import com.jakewharton.rxbinding2.view.clicks
 import com.raltetix.rs.activity.BaseActivity
+import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.dialog.PopupDialogFragment
 import com.raltetix.rs.model.SettingsState
 import com.raltetix.rs.viewmodel.fragment.FragmentViewModel2
@@ -61,7 +64,14 @@ abstract class ViewModelFragment<VM : FragmentViewModel2> : Fragment() {
         disposablesWhenFragmentDestroyed.add(viewModel.stateEvent.subscribe(ModelStateConsumer(this)))
     }
 
-    open fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: VM) {}
+    /** Shows the view model's title and back button in the activity's title bar. */
+    open fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: VM) {
+        val title = activityRoot.findViewById<TextView>(R.id.titleText) ?: return
+        val back = activityRoot.findViewById<View>(R.id.titleBackButton)!!
+        disposablesWhenViewDestroyed.add(viewModel.setupEvent.subscribe { title.text = it() })
+        disposablesWhenViewDestroyed.add(viewModel.flagEvent.subscribe { back.visibility = if (it) View.VISIBLE else View.GONE })
+        disposablesWhenViewDestroyed.add(back.clicks().subscribe { viewModel.backButtonEvent.onNext(Unit) })
+    }
 
     open fun findCachedView(id: Int): View? = view?.findViewById(id)
 

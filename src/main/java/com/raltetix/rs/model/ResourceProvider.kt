@@ -29,14 +29,14 @@ class ResourceProvider(
      * themed string exists.
      */
     fun getStringOrEmpty(@StringRes res: Int): String =
-        ThemeManager.getString(res) ?: ""
+        ThemeManager.INSTANCE.getString(res) ?: ""
 
     /**
      * Returns 0 when ThemeManager has no color for the id, so a missing entry looks the same as a
      * color whose value is 0.
      */
     fun lookupInt(@ColorRes res: Int): Int {
-        return ThemeManager.getColorById(res) ?: 0
+        return ThemeManager.INSTANCE.getColorById(res) ?: 0
     }
 
     fun getDrawable(@DrawableRes res: Int): Drawable? = resources.getDrawable(res)

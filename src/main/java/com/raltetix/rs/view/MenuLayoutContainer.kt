@@ -1,6 +1,5 @@
 package com.raltetix.rs.view
 
-import annotation.y0_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -13,10 +12,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
 import com.jakewharton.rxbinding2.view.clicks
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.model.ResourceProvider
-import ids.ViewIds
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.JvmOverloads
 import menu.MenuEntry
@@ -39,7 +38,7 @@ class MenuLayoutContainer @JvmOverloads constructor(
     private val showAnim = AnimationUtils.loadAnimation(context, R.anim.dropdown)
     private val hideAnim: Animation =
         AnimationUtils.loadAnimation(context, R.anim.riseup).apply {
-            setAnimationListener(OverlayScreenGuard(this@MenuLayoutContainer))
+            setAnimationListeners(onEnd = { this@MenuLayoutContainer.visibility = View.GONE })
         }
 
     /**
@@ -75,7 +74,7 @@ class MenuLayoutContainer @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.f()
+        disposables.dispose()
     }
 
     /**
@@ -113,18 +112,18 @@ class MenuLayoutContainer @JvmOverloads constructor(
             setContentDescriptionRes(menuItem.textId())
             setBackgroundResource(menuItem.backgroundRes())
 
-            disposables.b(
+            disposables.add(
                 item.clicks()
-                    .k5 { runMenuAction(menuItem, it) }
+                    .subscribe { runMenuAction(menuItem, it) }
             )
 
             // All rows inflate the same layout. Clearing the child ids stops later lookups by
             // ViewIds from matching the first row's icon or text.
-            with(findViewById<ImageView>(ViewIds.menuIcon)) {
+            with(findViewById<ImageView>(R.id.menuItemIcon)!!) {
                 id = View.NO_ID
                 setImageResource(menuItem.iconRes())
             }
-            with(findViewById<TextView>(ViewIds.menuText)) {
+            with(findViewById<TextView>(R.id.menuItemTitle)!!) {
                 id = View.NO_ID
                 setText(menuItem.textId())
             }
@@ -154,7 +153,7 @@ class MenuLayoutContainer @JvmOverloads constructor(
             setBackgroundResource(R.drawable.menu_bg)
         }
 
-    private fun View.setContentDescriptionRes(@y0_2 resId: Int) {
+    private fun View.setContentDescriptionRes(@StringRes resId: Int) {
         contentDescription = resources.getText(resId)
     }
 

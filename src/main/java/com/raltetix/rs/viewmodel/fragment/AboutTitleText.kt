@@ -4,7 +4,7 @@ import com.raltetix.rs.activity.raltetix.sec.R
 
 internal class AboutTitleText(
     private val viewModel: AboutViewModel,
-) : () -> String {
+) : () -> CharSequence {
     /**
      * getString returns plain text, so any styling in the resource is dropped.
      */

@@ -19,16 +19,14 @@ internal class BundleRestoreTask(private val viewModel: FragmentViewModel) : (Ac
   private fun restoreSession(synchronizer: ActionListener) {
     val bundle: Bundle? =
         viewModel
-            .bundleHolder()
-            .O7() as Bundle?
+            .bundleState.value
 
     if (!EngineBinder.sessionStarted
-        && isReadyForConnect(
-            bundle)) {
+        && bundle.isReadyForConnect()) {
       // Runs only without a started session and with a ready bundle; the address is read before it
       // is cleared.
-      val address: String = getServerAddress(bundle)!!
-      clearServerAddress(bundle)
+      val address: String = bundle.getServerAddress()!!
+      bundle.clearServerAddress()
       GatewayInfo.getInstance()
           .setDeviceName(address)
       GatewayInfo.getInstance()

@@ -22,6 +22,15 @@ open class FragmentViewModel2(application: Application) : AndroidViewModel(appli
 
     val stateEvent: PublishSubject<SettingsState> = PublishSubject.create()
 
+    /** The screen's title, shown in the activity's title bar. */
+    val setupEvent: BehaviorSubject<() -> CharSequence> = BehaviorSubject.create()
+
+    /** Whether the title bar shows its back button. */
+    val flagEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    /** The title bar's back button was pressed; each screen decides what follows. */
+    val backButtonEvent: PublishSubject<Unit> = PublishSubject.create()
+
     val resourceProvider = ResourceProvider(application.resources)
 
     fun showDialog(event: DialogEvent2) = dialogEvent.onNext(event)

@@ -1,34 +1,35 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import android.app.Application
-import io.reactivex.android.schedulers.c_2
-import io.reactivex.schedulers.j_2
-import io.reactivex.subjects.d_2
+import app.log.Log2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class OpenSourceLicenceViewModel(application: Application) : FragmentViewModel2(application) {
 
     /**
      * Exposed only as licenceText.
      */
-    private val licenceSubject = d_2.M7<CharSequence>()
-    val licenceText: d_2<CharSequence>
+    private val licenceSubject = BehaviorSubject.create<CharSequence>()
+    val licenceText: BehaviorSubject<CharSequence>
         get() = licenceSubject
 
     init {
-        linkProvider().j(OpenSourceLinkProvider(this))
-        linkVisible().j(true)
+        setupEvent.onNext(OpenSourceLinkProvider(this))
+        flagEvent.onNext(true)
 
         // Read through OpenSourceLicenceReader; a failure is logged and "Error" is published, so
         // licenceText still gets a value.
         application.assets.open("opensource.txt")
             .let(::OpenSourceLicenceReader)
-            .p5(j_2.c())
-            .H3(c_2.b())
-            .l5(
-                { licenceSubject.j(it) },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { licenceSubject.onNext(it) },
                 {
-                    s3.d_2.d("Failed to read a \"opensource.txt\" :: $it")
-                    licenceSubject.j("Error")
+                    Log2.error("Failed to read a \"opensource.txt\" :: $it")
+                    licenceSubject.onNext("Error")
                 }
             )
     }
