@@ -98,6 +98,14 @@ abstract class BaseActivity : RCActivity() {
         currentFragment?.viewModel?.handleBackPressed()
     }
 
+    /** A settings screen saved or was left: it closes. */
+    fun onEventReceived() = navigateBack()
+
+    /** Lets the window lay out again under the soft input mode just set. */
+    fun applySoftInputMode() {
+        rootView?.requestLayout()
+    }
+
     fun navigateBack() {
         // One press pops one back-stack entry. With an empty back stack the activity finishes.
         if (supportFragmentManager.backStackEntryCount > 0) {

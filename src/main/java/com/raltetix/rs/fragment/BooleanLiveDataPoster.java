@@ -11,7 +11,7 @@ implements Consumer<Boolean> {
     public final void accept(Boolean visible) {
         // Unboxing a null Boolean here throws NullPointerException, so callers must pass true or
         // false.
-        this.viewModel.getKeyboardShowHideEvent().j(visible.booleanValue());
+        this.viewModel.getKeyboardShowHideEvent().onNext(visible.booleanValue());
     }
 
     public BooleanLiveDataPoster(SettingViewModel viewModel) {

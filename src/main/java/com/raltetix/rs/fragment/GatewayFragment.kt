@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jakewharton.rxbinding2.widget.RxTextView
-import com.raltetix.rs.R
+import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.activity.BaseActivity
 import com.raltetix.rs.activity.view.RCToggleButton
 import com.raltetix.rs.util.rx.TextChangeFilter
@@ -40,19 +40,19 @@ class GatewayFragment : SettingsBaseFragment<GatewayViewModel>() {
         // unchanged.
         val cEditText = addressSubject.filter(TextChangeFilter(edtAddress)).subscribe(EditTextSetter(edtAddress))
         // Kept in disposables with the other bindings so they are all released together.
-        disposables.add(cEditText)
+        disposablesWhenViewDestroyed.add(cEditText)
         val oEditText = RxTextView.textChanges(edtAddress)
         val bindEditText = oEditText.subscribe(TextChangesBinder(addressSubject))
-        disposables.add(bindEditText)
+        disposablesWhenViewDestroyed.add(bindEditText)
         val button = fragmentRoot.findViewById<RCToggleButton>(R.id.serverSslEnabledToggle)
         val sslSubject = viewModel.serverSslEnabled
         val v = sslSubject.filter(ToggleChangePredicate(button))
         val c = v.subscribe(ToggleStateConsumer(button))
-        disposables.add(c)
+        disposablesWhenViewDestroyed.add(c)
         val ob = ToggleButtonCheckObservable(button)
 
         val bind = ob.subscribe(BooleanSubjectForwarder(sslSubject))
-        disposables.add(bind)
+        disposablesWhenViewDestroyed.add(bind)
         val proxy_setting_ln = fragmentRoot.findViewById<LinearLayout>(R.id.proxySettingLayout)
         // Hidden outright, and nothing in this method shows it again, so this screen never offers
         // proxy settings.

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.RelativeLayout
-import com.jakewharton.rxbinding2.internal.VoidToUnit
 import com.jakewharton.rxbinding2.view.RxView
 import com.raltetix.rs.activity.BaseActivity
 import com.raltetix.rs.activity.raltetix.sec.R
@@ -16,7 +15,6 @@ import com.raltetix.rs.util.rx.FragmentDetachObservable
 import com.raltetix.rs.util.rx.KeyboardVisibilityObservable
 import com.raltetix.rs.viewmodel.fragment.SettingViewModel
 import io.reactivex.Observable
-import app.resources4.ResourceIdsH
 
 abstract class SettingsBaseFragment<VM: SettingViewModel> : ViewModelFragment<VM>() {
 
@@ -86,7 +84,7 @@ abstract class SettingsBaseFragment<VM: SettingViewModel> : ViewModelFragment<VM
 		disposablesWhenViewDestroyed.add(disposable)
 
 		/* 키보드가 보이면 하단에 고정 된 footer 영역을 숨긴다. */
-		val staticFooterView = activityRoot.findViewById<View>(ResourceIdsH.staticFooterLayout)
+		val staticFooterView = activityRoot.findViewById<View>(R.id.staticFooterLayout)!!
 		disposable = viewModel.keyboardShowHideEvent
 			.map(::toVisibility)
 			.subscribe(ViewVisibilityConsumer2(staticFooterView))
@@ -98,10 +96,10 @@ abstract class SettingsBaseFragment<VM: SettingViewModel> : ViewModelFragment<VM
 			.subscribe(BaseActivityCallConsumer(activity))
 		disposablesWhenViewDestroyed.add(disposable)
 
-		val button = fragmentRoot.findViewById<Button>(ResourceIdsH.settingOkButton)
+		val button = fragmentRoot.findViewById<Button>(R.id.saveButton)!!
 		disposable = RxView.clicks(button)
-			.map(VoidToUnit)
-			.subscribe(ViewModelHConsumer(viewModel))
+			.map { Unit }
+			.subscribe(SaveRequestConsumer(viewModel))
 		disposablesWhenViewDestroyed.add(disposable)
 
 		disposable = viewModel.keyboardShowHideEvent

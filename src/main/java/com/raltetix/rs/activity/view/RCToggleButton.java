@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import com.raltetix.rs.activity.raltetix.sec.R;
 
-import app.resources4.ToggleStyleables;
 
 public class RCToggleButton extends FrameLayout {
     private float downX = 0f;
@@ -36,7 +35,7 @@ public class RCToggleButton extends FrameLayout {
     private int readDimension(AttributeSet attrs, int fallback) {
         try {
             Context ctx = getContext();
-            TypedArray arr = ctx.getTheme().obtainStyledAttributes(attrs, ToggleStyleables.ToggleButton, 0, 0);
+            TypedArray arr = ctx.getTheme().obtainStyledAttributes(attrs, R.styleable.ToggleButton, 0, 0);
             int valueCompat = arr.getDimensionPixelSize(0, fallback);
             return valueCompat;
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import com.raltetix.rs.model.DialogEvent2
@@ -32,6 +33,9 @@ open class FragmentViewModel2(application: Application) : AndroidViewModel(appli
     val backButtonEvent: PublishSubject<Unit> = PublishSubject.create()
 
     val resourceProvider = ResourceProvider(application.resources)
+
+    val operatingContext: Context
+        get() = getApplication()
 
     fun showDialog(event: DialogEvent2) = dialogEvent.onNext(event)
 

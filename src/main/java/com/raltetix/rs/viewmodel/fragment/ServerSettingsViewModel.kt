@@ -42,7 +42,7 @@ class ServerSettingsViewModel(application: Application) : SettingViewModel(appli
     init {
         // The two confirmation dialogs are wired only for an already registered device with
         // registration enabled. In every other case, toggles need no confirmation.
-        if (AppPreferences.registerDeviceEnabled && DeviceIdentity.instance.isDeviceRegistered) {
+        if (AppPreferences.registerDeviceEnabled && DeviceIdentity.deviceRegistered) {
             // 역방향 연결 설정에서 '기기 등록 비활성화' 체크박스 처리
             reverseConnEnabled.filter { !it && registerDeviceEnabled.value }
                     .subscribe {
@@ -50,14 +50,14 @@ class ServerSettingsViewModel(application: Application) : SettingViewModel(appli
                 // Confirming clears registration, which then raises the second dialog below.
                 showDialog(
                     DialogEvent2(
-                        { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext?.getString(R.string.common_reverse_conn_setting) },
-                        { if (AppPreferences.reverseConnEnabled) "기기 등록을 비활성화하면 재등록이 필요합니다.\n" else operatingContext?.getString(R.string.description_dialog_message_server_settings_register_device_disable) + "\n\n" + operatingContext?.getString(R.string.reverse_conn_register_device_result_1_8_2) },
+                        { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext.getString(R.string.common_reverse_conn_setting) },
+                        { if (AppPreferences.reverseConnEnabled) "기기 등록을 비활성화하면 재등록이 필요합니다.\n" else operatingContext.getString(R.string.description_dialog_message_server_settings_register_device_disable) + "\n\n" + operatingContext.getString(R.string.reverse_conn_register_device_result_1_8_2) },
                         DialogButton(
-                            { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext?.getString(R.string.common_cancel) },
+                            { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext.getString(R.string.common_cancel) },
                             {}
                         ),
                         DialogButton(
-                            { if (AppPreferences.reverseConnEnabled) "동의" else operatingContext?.getString(R.string.common_ok) },
+                            { if (AppPreferences.reverseConnEnabled) "동의" else operatingContext.getString(R.string.common_ok) },
                             { registerDeviceEnabled.onNext(false) }
                         )
                     )
@@ -71,14 +71,14 @@ class ServerSettingsViewModel(application: Application) : SettingViewModel(appli
                     .subscribe {
                 showDialog(
                     DialogEvent2(
-                        { if (AppPreferences.reverseConnEnabled) "기기 등록 해제" else operatingContext?.getString(R.string.common_disable_notice) },
-                        { if (AppPreferences.reverseConnEnabled) "재등록시 서버 유저정보 초기화 및 사용자 확인이 필요합니다.\n\n기기 재등록 체크를 해제하시겠습니까?" else operatingContext?.getString(R.string.description_dialog_message_server_settings_unregister_device_disable) + "\n\n" + operatingContext?.getString(R.string.reverse_conn_register_device_result_1_8_2) },
+                        { if (AppPreferences.reverseConnEnabled) "기기 등록 해제" else operatingContext.getString(R.string.common_disable_notice) },
+                        { if (AppPreferences.reverseConnEnabled) "재등록시 서버 유저정보 초기화 및 사용자 확인이 필요합니다.\n\n기기 재등록 체크를 해제하시겠습니까?" else operatingContext.getString(R.string.description_dialog_message_server_settings_unregister_device_disable) + "\n\n" + operatingContext.getString(R.string.reverse_conn_register_device_result_1_8_2) },
                         DialogButton(
-                            { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext?.getString(R.string.common_cancel) },
+                            { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext.getString(R.string.common_cancel) },
                             {}
                         ),
                         DialogButton(
-                            { if (AppPreferences.reverseConnEnabled) "동의" else operatingContext?.getString(R.string.common_ok) },
+                            { if (AppPreferences.reverseConnEnabled) "동의" else operatingContext.getString(R.string.common_ok) },
                             { reverseConnEnabled.onNext(true) }
                         )
                     )
@@ -92,12 +92,12 @@ class ServerSettingsViewModel(application: Application) : SettingViewModel(appli
             .subscribe {
                 // 설정값 저장하기
                 val lazyServerAddress = lazy { serverAddress.value.trim() }
-                val localDeviceIdentity = DeviceIdentity.instance
+                val localDeviceIdentity = DeviceIdentity
                 // A new server address voids the registration, so the device code is cleared and
                 // the device must register again.
                 if (AppPreferences.serverAddress != lazyServerAddress.value) {
                     localDeviceIdentity.deviceCode = ""
-                    localDeviceIdentity.isDeviceRegistered = false
+                    localDeviceIdentity.deviceRegistered = false
                 }
                 AppPreferences.serverAddress = lazyServerAddress.value
                 AppPreferences.serverSslEnabled = serverSslEnabled.value
@@ -133,25 +133,25 @@ class ServerSettingsViewModel(application: Application) : SettingViewModel(appli
     override fun requestSave() {
 
         val lazyServerAddress = lazy { serverAddress.value.orEmpty().trim() }
-        if (DeviceIdentity.instance.isDeviceRegistered && AppPreferences.serverAddress != lazyServerAddress.value) {
+        if (DeviceIdentity.deviceRegistered && AppPreferences.serverAddress != lazyServerAddress.value) {
             showDialog(
                 DialogEvent2(
                     {
-                        if (AppPreferences.reverseConnEnabled) operatingContext?.getString(R.string.common_reverse_conn_setting) else operatingContext?.getString(
+                        if (AppPreferences.reverseConnEnabled) operatingContext.getString(R.string.common_reverse_conn_setting) else operatingContext.getString(
                             R.string.description_dialog_title_server_settings
                         )
                     },
                     {
-                        if (AppPreferences.reverseConnEnabled) operatingContext!!.getString(R.string.reverse_conn_register_device_result_1_8_2) else operatingContext!!.getString(
+                        if (AppPreferences.reverseConnEnabled) operatingContext.getString(R.string.reverse_conn_register_device_result_1_8_2) else operatingContext.getString(
                             R.string.description_dialog_message_server_settings_device_registered
                         )
                     },
                     DialogButton(
-                        { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext?.getString(R.string.common_ok) },
+                        { if (AppPreferences.reverseConnEnabled) "비활성화" else operatingContext.getString(R.string.common_ok) },
                         {
-                            val deviceIdentity = DeviceIdentity.instance
+                            val deviceIdentity = DeviceIdentity
                             deviceIdentity.deviceCode = ""
-                            deviceIdentity.isDeviceRegistered = false
+                            deviceIdentity.deviceRegistered = false
 
                             // The identity is cleared before saving. The save handler then sees
                             // the changed address and clears it again.
