@@ -1,0 +1,40 @@
+package com.raltetix.rs.net.ipc.aidl;
+
+import android.content.Context;
+
+/**
+ * The process-wide link to the remote-control engine and the support session that runs on it.
+ * One instance is shared; the statics hold the session state that screens and services read.
+ */
+public class EngineBinder {
+    /** True while a support session is running. */
+    public static boolean sessionStarted;
+
+    private static EngineBinder instance;
+
+    private final Context context;
+
+    private EngineBinder(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized EngineBinder getOrCreate(Context context) {
+        if (instance == null) {
+            instance = new EngineBinder(context);
+        }
+        return instance;
+    }
+
+    /** The shared instance, or null when none has been created. */
+    public static synchronized EngineBinder peekInstance() {
+        return instance;
+    }
+
+    public static EngineBinder getInstance() {
+        return peekInstance();
+    }
+
+    public static synchronized void clearInstance() {
+        instance = null;
+    }
+}
