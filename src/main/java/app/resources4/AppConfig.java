@@ -21,6 +21,8 @@ public final class AppConfig {
     public static final boolean FLAG_G = true;
 
     public static final boolean FLAG_DEBUG = false;
+    // A debug-signed build counts as test-signed only in debug builds.
+    public static final boolean allowDebugAsTest = FLAG_DEBUG;
     public static final String PACKAGE_NAME = "com.raltetix.rs.activity.raltetix.sec";
 
     public static final String BUILD_TYPE = "release";

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
  */
 private object ConnectivityServiceGetter : () -> ConnectivityManager {
     override fun invoke(): ConnectivityManager {
-        return NetworkStatus.contextOf(NetworkStatus.getInstance())
+        return NetworkStatus.`access$getApplicationContext`(NetworkStatus.instance)
                 .getSystemService(Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager
     }

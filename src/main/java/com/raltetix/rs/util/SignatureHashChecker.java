@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import com.raltetix.rs.config.AppConfig;
+import app.resources4.AppConfig;
 
 import app.log.Log2;
 

@@ -30,7 +30,7 @@ internal class StartTaskStep(private val viewModel: FragmentViewModel) : (Action
 
     // Only the dialog's confirm button finishes the step here; the return keeps onFinished from
     // running twice.
-    if (network.needsNotice()) {
+    if (network.isMobileConnected()) {
       viewModel.showDialog(DialogEvent2(
           CommonNoticeTextSupplier(viewModel),
           DataChargeNoticeSupplier(viewModel),
