@@ -12,15 +12,9 @@ public class EngineBinder {
 
     private static EngineBinder instance;
 
-    private final Context context;
-
-    private EngineBinder(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     public static synchronized EngineBinder getOrCreate(Context context) {
         if (instance == null) {
-            instance = new EngineBinder(context);
+            instance = new EngineBinder();
         }
         return instance;
     }
