@@ -7,12 +7,12 @@ public class Flags {
      * flagA alone belongs to each instance, while every other field is shared process-wide.
      */
     public boolean flagA;
-    public static boolean flagB;
+    public static boolean screenLocked;
     public static boolean flagC;
     /**
-     * textD and textV start as empty strings, whereas textCapB, textE and textW start as null.
+     * connectPageUrl and textV start as empty strings, whereas textCapB, textE and textW start as null.
      */
-    public static String textD = "";
+    public static String connectPageUrl = "";
     public static String textE;
     public static boolean flagF;
     public static boolean flagG;
@@ -35,4 +35,20 @@ public class Flags {
     public static boolean flagX;
     public static boolean flagY;
     public static boolean flagZ;
+    public static boolean autoReconnect;
+    public static boolean receiveMobileControlInfo;
+    public static boolean serverRecordOption;
+    public static boolean rootingOption;
+    public static boolean fileTransferAgreeOption;
+    public static boolean appLockOption;
+    public static boolean priorAgreeOption;
+    public static boolean privacy;
+    public static boolean hidePersonalInfo;
+    public static boolean showDataState;
+    public static boolean popupResultSent;
+    public static boolean lockRequested;
+    public static boolean lockPopupEnabled;
+    public static String mobileSurveyUrl;
+    public static String sendFileSize;
+    public static String extraInfo;
 }

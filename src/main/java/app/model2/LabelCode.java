@@ -1,6 +1,6 @@
 package app.model2;
 
-import annotation.k0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pair of a label and an int code; neither field can change after construction.
@@ -11,7 +11,7 @@ public final class LabelCode {
 
     private final int code;
 
-    public LabelCode(@k0_2 String label, int code) {
+    public LabelCode(@NonNull String label, int code) {
         this.label = label;
         this.code = code;
     }

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import app.log.Log2
 import com.raltetix.rs.exception.RCException
 import com.raltetix.rs.net.web.GatewayInfo
-import com.raltetix.rs.net.web.RemoteCallResponse
+import com.raltetix.rs.net.web.AuthServerInfo
 import com.raltetix.rs.util.ConnectStage
 import com.raltetix.rs.util.ConnectStatusTracker
 import com.raltetix.rs.util.DeviceUtil
@@ -32,7 +32,7 @@ class NetworkConnector(private var applicationContext : Context) {
 				if (left.toInt() >= 5) {
 					// 권한 서버 접속
 					try {
-						val gatewayResponse : RemoteCallResponse = GatewayInfo.getInstance()
+						val gatewayResponse : AuthServerInfo = GatewayInfo.getInstance()
 								.requestRemoteCall(info.accessCode)
 						// Saved as "address:port", for example "host:443".
 						GatewayInfo.getInstance().saveGatewayAddress(

@@ -1,6 +1,6 @@
 package com.raltetix.rs.service;
 
-import annotation.k0_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Service;
@@ -258,12 +258,12 @@ public class SupportService extends Service {
     final int maxRetries = 5;
     final BroadcastReceiver responseReceiver = new ResponseReceiver(this);
 
-    @k0_2
+    @NonNull
     private String getRequestAction() {
         return getApplicationContext().getPackageName() + ".request.REMOTECALL_SERVICE_RUNNING";
     }
 
-    @k0_2
+    @NonNull
     final String getResponseAction() {
         return getApplicationContext().getPackageName() + ".response.REMOTECALL_SERVICE_RUNNING";
     }

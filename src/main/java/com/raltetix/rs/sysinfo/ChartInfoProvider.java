@@ -35,8 +35,8 @@ public class ChartInfoProvider {
 	private static final AppEntryCache processCache = new AppEntryCache();
 
 	final byte[][] getProcessItemsBytes() {
-		boolean sendIcon = NetworkStatus.instance.isWifiActive()
-				|| NetworkStatus.instance.isEthernetActive();
+		boolean sendIcon = NetworkStatus.instance.isWifiConnected()
+				|| NetworkStatus.instance.isEthernetConnected();
 		ByteArrayOutputStream os = new ByteArrayOutputStream();
 		byte[][] result;
 		synchronized (processCache) {

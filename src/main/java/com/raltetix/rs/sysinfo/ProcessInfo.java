@@ -290,7 +290,7 @@ public class ProcessInfo {
     final byte[][] buildProcessItemsBytes() {
         // create image size condition
         NetworkStatus ns = NetworkStatus.instance;
-        boolean isTransferSpeedOK = ns.isWifiActive() || ns.isEthernetActive();
+        boolean isTransferSpeedOK = ns.isWifiConnected() || ns.isEthernetConnected();
         int packetSize = 0;
 
         ByteArrayOutputStream processImgStream = new ByteArrayOutputStream();

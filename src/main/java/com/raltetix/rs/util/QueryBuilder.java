@@ -9,7 +9,7 @@ public class QueryBuilder
     public QueryBuilder() {
     }
 
-    public void append(String key, Object value) {
+    public void append2(String key, Object value) {
         if (value == null) {
             value = "";
         }

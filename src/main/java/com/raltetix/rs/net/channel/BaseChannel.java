@@ -1,6 +1,6 @@
 package com.raltetix.rs.net.channel;
 
-import annotation.k0_2;
+import androidx.annotation.NonNull;
 
 import app.log.Log2;
 
@@ -96,7 +96,7 @@ public abstract class BaseChannel {
         this(new Channel(id, name));
     }
 
-    BaseChannel(@k0_2 Channel channel) {
+    BaseChannel(@NonNull Channel channel) {
         this.channel = channel;
         // The constructor registers both listeners, so the hooks fire for every state change from
         // then on.

@@ -153,7 +153,7 @@ public class ConnectionInfo
 		String agentId = "";
 		String guid = "";
 		// Saved reconnect data. When none is stored, room, agent and guid are sent as "" and the
-		// URL falls back to Flags.textD.
+		// URL falls back to Flags.connectPageUrl.
 		SharedPreferences pref = DeviceUtil.context.getSharedPreferences("reconnect.info", 0);
 
 		connUrl = pref.getString("connurl", "");
@@ -163,7 +163,7 @@ public class ConnectionInfo
 
 		if (connUrl.length() <= 0 || connUrl.equals(""))
 		{
-			connUrl = Flags.textD;
+			connUrl = Flags.connectPageUrl;
 		}
 
 		try
@@ -182,7 +182,7 @@ public class ConnectionInfo
 
 			// The URL actually used becomes the default, so a saved reconnect URL also serves
 			// later requests.
-			Flags.textD = connUrl;
+			Flags.connectPageUrl = connUrl;
 			retval = webQuery.post(connUrl, builderTmp.build());
 			RemoteLog
 					.debug(tag, FileUtil.getCallerLocation() + "------TODO-------: " + (retval != null ? retval : ".........null result"));
@@ -289,7 +289,7 @@ public class ConnectionInfo
 				val.closeSessionPageURL = closeSessionPageUrl;
 				val.customChatURL = customChatUrl;
 				// This is the URL that was posted to: either the saved reconnect URL or the
-				// Flags.textD default.
+				// Flags.connectPageUrl default.
 				val.connectPageURL = connUrl;
 				val.rebootReconnectPageURL = "";
 				val.guideDialogType = guideDialogType;

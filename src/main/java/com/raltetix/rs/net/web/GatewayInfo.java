@@ -1,6 +1,6 @@
 package com.raltetix.rs.net.web;
 
-import annotation.k0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -252,7 +252,7 @@ public class GatewayInfo extends Thread {
             try {
                 Thread.sleep(100L);
             } catch (InterruptedException e) {
-                RemoteLog.errorException(this.logTag, e);
+                RemoteLog.error(this.logTag, e);
             }
         }
 
@@ -502,7 +502,7 @@ public class GatewayInfo extends Thread {
             connInfo.requestConnectionInfo();
             EngineBinder.peekInstance().startEngine(context, connInfo.sessionInfo);
         } catch (Exception e) {
-            RemoteLog.errorException(logTag, e);
+            RemoteLog.error(logTag, e);
             throw new RCException(this, 63005, null);
         } finally {
             ConnectionInfo.resetReconnectInfo();
@@ -513,7 +513,7 @@ public class GatewayInfo extends Thread {
      * The query part is split into name/value pairs and posted with the full string. Only RETCODE
      * 100 counts as success.
      */
-    public void callUrl(@k0_2 String info) throws Exception {
+    public void callUrl(@NonNull String info) throws Exception {
         if(TextUtils.isEmpty(info)) {
             throw new RuntimeException("URL is empty");
         }
@@ -750,12 +750,12 @@ public class GatewayInfo extends Thread {
                     webSessionOptions.customChatURL = this.customChatUrl;
                     webSessionOptions.connectPageURL = this.sessionInfo.connectPageUrl;
                     webSessionOptions.rebootReconnectPageURL = this.sessionInfo.reconnectPageUrl;
-                    webSessionOptions.transferCount = this.transferCount;
+                    webSessionOptions.guideDlgType = this.transferCount;
                     webSessionOptions.guideDlgNotMin = this.fileCount;
                     webSessionOptions.controlMsgHide = (this.hidden ? 1 : 0);
                     webSessionOptions.encryptKey = this.extraFlag;
                     webSessionOptions.isUseSSL = this.useSsl;
-                    webSessionOptions.isNoUpdate = this.noUpdate;
+                    webSessionOptions.reservedFlag = this.noUpdate;
                     webSessionOptions.engineMode = 1;
                     webSessionOptions.updateServerAddress = this.updateSvrAddr;
                     webSessionOptions.updateServerPort = this.updateSvrPort;
@@ -1140,7 +1140,7 @@ public class GatewayInfo extends Thread {
         }
     }
 
-    public RemoteCallInfo requestRemoteCall(final String s) throws Exception {
+    public AuthServerInfo requestRemoteCall(final String s) throws Exception {
         // Only the first three characters of s are used, so a shorter string throws
         // StringIndexOutOfBoundsException. This uses the server name and server SSL preferences.
         // Success is signalled by "returnCode" 100.
@@ -1151,7 +1151,7 @@ public class GatewayInfo extends Thread {
         if (jsonObject.getInt("returnCode") != 100) {
             throw new RuntimeException("Invalid returnCode  = " + jsonObject.getInt("returnCode"));
         }
-        return new RemoteCallInfo(this, jsonObject);
+        return new AuthServerInfo(this, jsonObject);
     }
 
     public static String getScheme(final boolean b) {

@@ -285,7 +285,7 @@ public class WebQuery {
 
 	private String getNetworkType() {
 		NetworkStatus networkStatus = NetworkStatus.instance;
-		if (networkStatus.isWifiActive() || networkStatus.isEthernetActive()) {
+		if (networkStatus.isWifiConnected() || networkStatus.isEthernetConnected()) {
 			return "1";
 		}
 		return "0";

@@ -34,8 +34,8 @@ class FloatingClickListener implements View.OnClickListener {
         } else if (v.getId() == R.id.sub_exitbtn || v.getId() == R.id.sub_exitbtn2) {
             ChatActivity.launchWithArgs(FloatingView.context, FloatingClickListener::setExitType);
         } else if (v.getId() == R.id.sub_lockbtn || v.getId() == R.id.sub_lockbtn2) {
-            // A set flagB sends the unlock action; a clear one sends lock.
-            if (Flags.flagB) {
+            // A set screenLocked sends the unlock action; a clear one sends lock.
+            if (Flags.screenLocked) {
                 FloatingView.context.startService(AgentService.createTypeIntent(FloatingView.context, "com.raltetix.rs.activity.raltetix.sec.action.screen.unlock"));
             } else {
                 FloatingView.context.startService(AgentService.createTypeIntent(FloatingView.context, "com.raltetix.rs.activity.raltetix.sec.action.screen.lock"));

@@ -211,7 +211,7 @@ public class FloatingView extends NotificationHelper {
             return;
         }
         // Reapplies the current lock icon before the view is shown.
-        setLocked(Flags.flagB);
+        setLocked(Flags.screenLocked);
         rootView.setVisibility(View.VISIBLE);
     }
 

@@ -1,6 +1,7 @@
 package com.raltetix.rs.net.ipc.aidl;
 
 import android.content.Context;
+import android.os.Build;
 
 /**
  * The process-wide link to the remote-control engine and the support session that runs on it.
@@ -26,6 +27,11 @@ public class EngineBinder {
 
     public static EngineBinder getInstance() {
         return peekInstance();
+    }
+
+    /** Android 5.0 and later capture the screen through MediaProjection. */
+    public static boolean isSdk21Plus() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public static synchronized void clearInstance() {
