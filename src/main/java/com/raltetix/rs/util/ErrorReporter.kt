@@ -3,7 +3,8 @@ package com.raltetix.rs.util
 import android.content.Context
 import com.google.gson.Gson
 import com.raltetix.rscommon.errorlog.AppType
-import com.raltetix.rscommon.errorlog.ErrorLogger
+import com.raltetix.rscommon.errorlog.DetailError
+import com.raltetix.rscommon.errorlog.ErrorLogFacade
 import com.raltetix.rscommon.errorlog.ErrorProduct
 
 /**
@@ -16,7 +17,7 @@ object ErrorReporter {
 
     fun reportStart(context: Context) {
         val product = ErrorProduct("RemoteCall_MP", "aspWithEngine")
-        ErrorLogger.instance.obtainInstance(context, product, AppType.Host, "7.2.0.445", ErrorLogConfig())
+        ErrorLogFacade.obtainInstance(context, product, AppType.Host, "7.2.0.445", ErrorLogConfig())
     }
 
     fun report(
@@ -30,6 +31,6 @@ object ErrorReporter {
 
         DetailError("detail", reason)
             .run { Gson().toJson(this) }
-            .run { ErrorLogger.instance.reportError(errorCode, errorMessage, this) }
+            .run { ErrorLogFacade.reportError(errorCode, errorMessage, this) }
     }
 }

@@ -11,7 +11,7 @@ abstract class ELUploadJob : JobService() {
 
     // An entry is expired once it is older than one day.
     open fun isExpired(item: ErrorEntry, e: Exception): Boolean {
-        return System.currentTimeMillis() - item.metadata().createdAt() > 86400000
+        return System.currentTimeMillis() - item.item.timestamp > 86400000
     }
 
     /**
@@ -26,15 +26,15 @@ abstract class ELUploadJob : JobService() {
      * always finished here.
      */
     override fun onStartJob(param: JobParameters?): Boolean {
-        Log.i(ErrorLogger.tag(), "Upload service(Job) start...")
+        Log.i(ErrorLogger.tag, "Upload service(Job) start...")
         var rerun = false
         try {
             val apiUrl = param?.extras?.getString(ELUploadService.apiUrlExtraKey)
             val className = param?.extras?.getString(ELUploadService.classNameExtraKey)
             if (apiUrl == null || apiUrl.isEmpty()) {
-                Log.w(ErrorLogger.tag(), "No API URL for ErrorLog upload")
+                Log.w(ErrorLogger.tag, "No API URL for ErrorLog upload")
             } else if (className == null || className.isEmpty()) {
-                Log.w(ErrorLogger.tag(), "Classname not provieded")
+                Log.w(ErrorLogger.tag, "Classname not provieded")
             } else {
                 val uploader = ErrorLogUploader()
                 val failCount = uploader.uploadPendingLogs(this,
@@ -43,14 +43,14 @@ abstract class ELUploadJob : JobService() {
                 )
                 // Any failed item requests a rerun, leaving the retry timing to JobScheduler.
                 if (failCount > 0) {
-                    Log.w(ErrorLogger.tag(), "Failed $failCount items. Will schedule for rerun...")
+                    Log.w(ErrorLogger.tag, "Failed $failCount items. Will schedule for rerun...")
                     rerun = true
                 } else {
-                    Log.i(ErrorLogger.tag(), "All uploaded.")
+                    Log.i(ErrorLogger.tag, "All uploaded.")
                 }
             }
         } catch (e: Exception) {
-            Log.w(ErrorLogger.tag(), "ErrorLog Exception: $e")
+            Log.w(ErrorLogger.tag, "ErrorLog Exception: $e")
             // An exception also requests a rerun; a missing URL or class name finishes without
             // one.
             rerun = true

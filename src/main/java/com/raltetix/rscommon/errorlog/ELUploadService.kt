@@ -11,38 +11,38 @@ abstract class ELUploadService : IntentService("RSErrorLogUploadService") {
 
     // An entry is expired once it is older than one day.
     open fun isExpired(item: ErrorEntry, e: Exception): Boolean {
-        return System.currentTimeMillis() - item.metadata().createdAt() > 86400000
+        return System.currentTimeMillis() - item.item.timestamp > 86400000
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        Log.i(ErrorLogger.tag(), "Upload service start...")
+        Log.i(ErrorLogger.tag, "Upload service start...")
         try {
             val apiUrl = intent?.getStringExtra(apiUrlExtraKey)
             val className = intent?.getStringExtra(classNameExtraKey)
             if (apiUrl == null || apiUrl.isEmpty()) {
-                Log.w(ErrorLogger.tag(), "No API URL for ErrorLog upload!!!")
+                Log.w(ErrorLogger.tag, "No API URL for ErrorLog upload!!!")
             } else if (className == null || className.isEmpty()) {
-                Log.w(ErrorLogger.tag(), "Class name that implements IntentService not found")
+                Log.w(ErrorLogger.tag, "Class name that implements IntentService not found")
             } else {
-                val uploader = ErrorLogUploader<ErrorEntry>()
+                val uploader = ErrorLogUploader()
                 val failCount = uploader.uploadPendingLogs(this,
                         apiUrl,
-                        filter = UploadServiceFilter(this)
+                        isRemoveFunc = UploadServiceFilter(this)
                 )
                 // The service schedules itself again with the same class name and URL; 1000 * 60 *
                 // 60 is 3,600,000 ms.
                 if (failCount > 0) {
-                    Log.w(ErrorLogger.tag(), "Failed $failCount items. Schedule next run...")
+                    Log.w(ErrorLogger.tag, "Failed $failCount items. Schedule next run...")
                     // Retry in one hour.
-                    ErrorLogUploader.schedule2(this, className, apiUrl, 1000 * 60 * 60);
+                    UploadRetryScheduler.schedule2(this, className, apiUrl, 1000 * 60 * 60);
                 } else {
-                    Log.i(ErrorLogger.tag(), "All uploaded")
+                    Log.i(ErrorLogger.tag, "All uploaded")
                 }
             }
         } catch (e: Exception) {
             // Exceptions are only logged; nothing is scheduled, so no retry follows until the
             // service is started again.
-            Log.w(ErrorLogger.tag(), "ErrorLog Exception: $e")
+            Log.w(ErrorLogger.tag, "ErrorLog Exception: $e")
         }
 
     }

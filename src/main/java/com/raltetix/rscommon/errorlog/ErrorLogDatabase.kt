@@ -29,6 +29,12 @@ class ErrorLogDatabase private constructor(context:Context)
         @JvmStatic
         var instance : ErrorLogDatabase?=null
             private set
+
+        /** The helper built last, or a new one for the application's context. */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context) : ErrorLogDatabase =
+            instance ?: ErrorLogDatabase(context.applicationContext ?: context)
     }
 
     init {
@@ -128,7 +134,7 @@ class ErrorLogDatabase private constructor(context:Context)
         stmt.bindLong(4, info.timestamp)
         stmt.bindString(5, info.correlationId)
         stmt.bindString(6, info.errorDetail)
-        stmt.bindString(7, info.filePath)
+        stmt.bindString(7, info.attachmentPath)
         val lid = stmt.executeInsert()
         Log.i(ErrorLogger.tag, "ErrorItem inserted: $lid")
         return lid
@@ -174,13 +180,13 @@ class ErrorLogDatabase private constructor(context:Context)
                     androidId = cursor.getString(colIndex++)
                 }
                 val errorInfo = ErrorInfo().apply {
-                    logId = cursor.getLong(colIndex++)
+                    id = cursor.getLong(colIndex++)
                     errorCode = cursor.getString(colIndex++)
                     errorMessage = cursor.getString(colIndex++)
                     timestamp = cursor.getLong(colIndex++)
                     correlationId = cursor.getString(colIndex++)
                     errorDetail = cursor.getString(colIndex++)
-                    filePath = cursor.getString(colIndex++)
+                    attachmentPath = cursor.getString(colIndex++)
                 }
                 errors.add(ErrorEntry(clientInfo, errorInfo))
             }

@@ -6,13 +6,13 @@ import kotlin.jvm.JvmStatic
 object ErrorLogFacade {
     @get:JvmName("getTag")
     val tag: String
-        get() = ErrorLogger.getTag()
+        get() = ErrorLogger.tag
 
     @get:JvmName("getInstance")
     var instance: ErrorLogger?
-        get() = ErrorLogger.getInstance()
+        get() = ErrorLogger.instance
         set(value) {
-            ErrorLogger.setInstance(value)
+            ErrorLogger.instance = value
         }
 
     @JvmStatic

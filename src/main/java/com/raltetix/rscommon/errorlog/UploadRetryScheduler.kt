@@ -16,9 +16,9 @@ import kotlin.math.roundToLong
 object UploadRetryScheduler {
 
     /**
-     * Read on every access, so the id always comes from ErrorLogUploader.getJobId().
+     * Read on every access, so the id always comes from ErrorLogUploader.fixedId.
      */
-    val JobID : Int get() = ErrorLogUploader.getJobId()
+    val JobID : Int get() = ErrorLogUploader.fixedId
 
     internal val CRLF = "\r\n"
 
@@ -29,7 +29,7 @@ object UploadRetryScheduler {
         // From API 21 the job also waits for any network. Older devices fall back to a one-shot
         // alarm.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            scheduleWithJobScheduler(context, apiUrl, serviceClassName, minLatency.toLong())
+            scheduleWithJobScheduler(context, serviceClassName, apiUrl, minLatency.toLong())
         }
         else {
             // Random delay (in milliseconds) of up to 6 hours
