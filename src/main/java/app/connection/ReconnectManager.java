@@ -14,7 +14,7 @@ import com.raltetix.rs.util.MainThread;
 import com.raltetix.rs.util.NetworkStatus;
 import com.raltetix.util.RsupApplication;
 
-import io.reactivex.schedulers.j_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Calendar;
@@ -400,7 +400,7 @@ public class ReconnectManager {
 
     Log2.info("Start reconnection");
 
-    j_2.c().f(() -> reconnectLoop(context));
+    Schedulers.io().scheduleDirect(() -> reconnectLoop(context));
   }
 
   /**

@@ -3,7 +3,7 @@ package com.raltetix.rs.viewmodel.fragment
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.model.SettingsState
 import com.raltetix.rs.net.ipc.aidl.EngineBinder
-import io.reactivex.schedulers.j_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Validates the entered phone number and, when the engine is bound,
@@ -33,7 +33,7 @@ internal class PhoneCallHandler(private val callViewModel: DialogViewModel) :
             val sessionChannel = binder.sessionChannel
             // The chat notice is sent before the call request, in that order, inside the scheduled
             // block.
-            j_2.c().f {
+            Schedulers.io().scheduleDirect {
                 sessionChannel.chatSender().send(
                     callViewModel.resourceProvider.getString(
                         R.string.request_call_chat_msg

@@ -1,0 +1,9 @@
+package com.raltetix.rs.net.channel;
+
+/**
+ * Session-wide state of the support channels, shared as statics by the screens and services.
+ */
+public class ChannelState {
+    /** The console receives the device's control information; the gateway options set it. */
+    public static boolean receiveMobileControlInfo;
+}
