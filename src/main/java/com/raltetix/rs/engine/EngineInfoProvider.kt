@@ -110,7 +110,7 @@ class EngineInfoProvider(
     }
 
     private fun isOnKnoxEngine(): Boolean {
-        return KnoxEngineManager.getEngine().isOnEngine()
+        return KnoxEngineManager.engine.isOnEngine()
     }
 
     private fun isSonyPermLegacy(context: Context): Boolean {

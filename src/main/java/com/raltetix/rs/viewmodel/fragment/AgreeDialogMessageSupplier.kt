@@ -2,7 +2,7 @@ package com.raltetix.rs.viewmodel.fragment
 
 import com.raltetix.rs.activity.raltetix.sec.R
 
-private class AgreeDialogMessageSupplier(private val owner: FragmentViewModel) :
+internal class AgreeDialogMessageSupplier(private val owner: FragmentViewModel) :
         () -> CharSequence {
     override fun invoke(): CharSequence {
         // The message is looked up through the owner's text provider on every call.

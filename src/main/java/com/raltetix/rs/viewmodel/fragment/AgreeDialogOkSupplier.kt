@@ -2,7 +2,7 @@ package com.raltetix.rs.viewmodel.fragment
 
 import com.raltetix.rs.activity.raltetix.sec.R
 
-private class AgreeDialogOkSupplier(private val owner: FragmentViewModel) :
+internal class AgreeDialogOkSupplier(private val owner: FragmentViewModel) :
         () -> CharSequence {
     /**
      * The OK label is read through the owner's text provider on every call.

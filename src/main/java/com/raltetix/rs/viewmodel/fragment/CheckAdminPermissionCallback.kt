@@ -18,7 +18,7 @@ class CheckAdminPermissionCallback(private val owner: FragmentViewModel) : (Acti
         // Admin permission is only needed when the app is not self-signed and Knox input is
         // supported.
         if (!SignatureHashChecker.isSelfSigned(RsupApplication.appContext) && KnoxEngineManager.isInputSupported()) {
-            if (!KnoxEngineManager.getEngine().isDeviceAdministratorActive) {
+            if (!KnoxEngineManager.engine.isDeviceAdministratorActive) {
                 // The synchronizer is not called here; it continues only through
                 // AdminActivateCallbackImpl.
                 AdminPermissionAllowActivity.start(owner.getApplication(), AdminActivateCallbackImpl(synchronizer, owner))

@@ -24,7 +24,7 @@ internal class KnoxPermissionTask(private val viewModel: FragmentViewModel) : (A
 
     // Self-signed builds and engines without input support skip the request; the stage is still
     // recorded before finishing.
-    if (isSelfSigned || !knoxEngine.isInputSupported) {
+    if (isSelfSigned || !knoxEngine.isInputSupported()) {
       Log2.info("not needed knox Permission:: checkKnoxPermissionTask -> PASS")
       ConnectStatusTracker.setStage(ConnectStage.CHECK_KNOX_PERM)
       synchronizer.onAction()

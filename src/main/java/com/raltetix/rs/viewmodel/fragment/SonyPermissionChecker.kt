@@ -2,7 +2,7 @@ package com.raltetix.rs.viewmodel.fragment
 
 import android.app.Activity
 import app.log.Log2
-import com.raltetix.rs.model.DialogChoice
+import com.raltetix.rs.model.DialogButton
 import com.raltetix.rs.model.DialogEvent2
 import com.raltetix.rs.util.ActionListener
 import com.raltetix.rs.util.ConnectStage
@@ -24,12 +24,12 @@ internal class SonyPermissionChecker(
 
     override fun invoke(synchronizer: ActionListener) {
 
-        if (!SonyEnterpriseManager.isSupported(RsupApplication.context)) {
+        if (!SonyEnterpriseManager.isSupported(RsupApplication.appContext)) {
             // Without the enterprise service, fall back to the signature-based permission
-            if (SignatureHashChecker.isReleaseSigned(RsupApplication.context.applicationContext) &&
-                    SonyPerm.isAvailable(RsupApplication.context)) {
+            if (SignatureHashChecker.isReleaseSigned(RsupApplication.appContext.applicationContext) &&
+                    SonyPerm.isAvailable(RsupApplication.appContext)) {
                 ConnectStatusTracker.setStage(ConnectStage.CHECK_SONY_PERM)
-                SonyInputInjector.connect(RsupApplication.context)
+                SonyInputInjector.connect(RsupApplication.appContext)
                 synchronizer.onAction()
             } else {
                 Log2.info("checkSonyPermission false")
@@ -58,9 +58,9 @@ internal class SonyPermissionChecker(
                 val dialogEvent = DialogEvent2(
                         AgreeDialogTitleSupplier(viewModel),
                         AgreeDialogMessageSupplier(viewModel),
-                        DialogChoice(AgreeDialogOkSupplier(viewModel),
+                        DialogButton(AgreeDialogOkSupplier(viewModel),
                                 ShowPermissionFlow(seInjector, activity, viewModel, synchronizer)),
-                        DialogChoice(CloseLabel(viewModel),
+                        DialogButton(CloseLabel(viewModel),
                                 SynchronizerCompleteTask(synchronizer))
                 )
                 viewModel.showDialog(dialogEvent)

@@ -1,9 +1,9 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import android.os.Bundle
 import com.raltetix.rc.updater.lib.UpdaterClient
 import com.raltetix.rs.model.DialogButton
 import com.raltetix.rs.model.DialogEvent2
+import com.raltetix.rs.model.shouldUpdate
 import com.raltetix.rs.util.ActionListener
 import com.raltetix.rs.util.ConnectStage
 import com.raltetix.rs.util.ConnectStatusTracker
@@ -28,10 +28,10 @@ class UpdateSyncLambda(private val viewModel: FragmentViewModel) : (ActionListen
         if (!UpdaterClient.isUpdateSupported(RsupApplication.appContext)) {
             ConnectStatusTracker.setStage(ConnectStage.UPDATE)
             synchronizer.onAction()
-        } else if (!viewModel.updatePolicy().shouldCheckUpdate(viewModel.launchArguments().currentValue() as Bundle?)) {
+        } else if (!viewModel.bundleState.value.shouldUpdate()) {
             ConnectStatusTracker.setStage(ConnectStage.UPDATE)
             synchronizer.onAction()
-        } else if (!NetworkStatus.isOnline()) {
+        } else if (!NetworkStatus.instance.isOnline()) {
             // This path never calls synchronizer.onAction(); the only way out is the dialog
             // button, which closes the activity.
             ConnectStatusTracker.setStage(ConnectStage.UPDATE_FAIL)
@@ -49,7 +49,7 @@ class UpdateSyncLambda(private val viewModel: FragmentViewModel) : (ActionListen
         } else {
             // The synchronizer advances right after sending the query, without waiting for the
             // update callback.
-            viewModel.commandSender().send("queryUpdate", viewModel.updateQueryCallback())
+            viewModel.enqueueFirst("queryUpdate", RequestCheckLambda(viewModel))
             synchronizer.onAction()
         }
     }
