@@ -85,6 +85,11 @@ public final class DeviceUtil {
         return manager == null ? Configuration.UI_MODE_TYPE_NORMAL : manager.getCurrentModeType();
     }
 
+    /** The device supports a 64-bit ABI. */
+    public static boolean is64Bit() {
+        return Build.SUPPORTED_64_BIT_ABIS.length > 0;
+    }
+
     public static boolean isTV() {
         return uiMode() == Configuration.UI_MODE_TYPE_TELEVISION;
     }
