@@ -9,19 +9,15 @@ import com.raltetix.knox.permission.AdminActivateCallback
 class KnoxEngine {
     var isDeviceAdministratorActive = false
         private set
-    private var focusCallback: FocusChangeCallback? = null
 
     fun isOnEngine(): Boolean = KnoxEngineManager.supported
 
     fun isFocusMonitoringSupported(): Boolean = KnoxEngineManager.supported
 
-    fun startFocusMonitoring(callback: FocusChangeCallback) {
-        focusCallback = callback
-    }
+    // No Knox focus events happen here, so there is nothing to start or stop.
+    fun startFocusMonitoring(callback: FocusChangeCallback) {}
 
-    fun stopFocusMonitering() {
-        focusCallback = null
-    }
+    fun stopFocusMonitering() {}
 
     fun activateDeviceAdministrator(activity: Activity, callback: AdminActivateCallback) {
         isDeviceAdministratorActive = KnoxEngineManager.supported
