@@ -252,7 +252,7 @@ public class Channel {
 		Log2.info(name + " is released");
 	}
 
-	public void removeStateListener(StateListener listener) {
+	public void removeStateListener(ChannelStateListener listener) {
 		stateMachine.removeStateListener(listener);
 	}
 
@@ -312,7 +312,7 @@ public class Channel {
 		return true;
 	}
 
-	public void addStateListener(StateListener listener) {
+	public void addStateListener(ChannelStateListener listener) {
 		stateMachine.addStateListener(listener);
 	}
 

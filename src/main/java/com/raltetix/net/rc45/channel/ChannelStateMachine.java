@@ -84,12 +84,12 @@ class ChannelStateMachine {
 		// Iterates a snapshot, so a listener added during notification misses this change.
 		Iterator i = listeners.iterator();
 		while (i.hasNext()) {
-			((StateListener) i.next()).onStateChanged(previous, next);
+			((ChannelStateListener) i.next()).onStateChanged(previous, next);
 		}
 
 	}
 
-	void addStateListener(StateListener listener) {
+	void addStateListener(ChannelStateListener listener) {
 		// null and duplicates are ignored.
 		if (listener != null && !listeners.contains(listener)) {
 			listeners.add(listener);
@@ -172,7 +172,7 @@ class ChannelStateMachine {
 		return state == ChannelState.RECONNECTING;
 	}
 
-	void removeStateListener(StateListener listener) {
+	void removeStateListener(ChannelStateListener listener) {
 		if (listener == null) {
 			return;
 		}

@@ -43,10 +43,10 @@ class LoginMessage {
         // With no proxy, the proxy strings are sent empty and the proxy port as 0.
         LabeledKey proxy = connection.proxy;
         if (proxy != null) {
-            info.proxyAddress = proxy.address;
-            info.proxyPort = proxy.port;
-            info.proxyUser = proxy.user;
-            info.proxyPassword = proxy.password;
+            info.proxyAddress = proxy.name;
+            info.proxyPort = proxy.version;
+            info.proxyUser = proxy.label;
+            info.proxyPassword = proxy.tag;
         }
 
         return info;

@@ -1,6 +1,6 @@
 package com.raltetix.net.rc45.channel;
 
-public interface StateListener {
+public interface ChannelStateListener {
 
 	/**
 	 * Called after each accepted transition, outside the state lock, on the transitioning thread.
