@@ -1,11 +1,9 @@
 package com.raltetix.rc.updater.lib
 
-import app.transform.l
-
 /**
  * description 설치 완료시 처리
  */
-internal class PackageEventHandler(private val owner: UpdateWatcher, private val callback: l) :
+internal class PackageEventHandler(private val owner: UpdateWatcher, private val callback: () -> Unit) :
     Function2<String, Int, Unit> {
     override fun invoke(packageName: String, versionCode: Int) {
         onPackageEvent(packageName, versionCode)

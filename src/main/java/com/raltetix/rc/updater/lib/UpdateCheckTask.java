@@ -21,8 +21,8 @@ final class UpdateCheckTask implements Runnable {
     public final void run() {
         try {
             Log2.info("onPrepare");
-            callback.onPrepare();
-            Object result = callback.updateCheckTask();
+            callback.onStart();
+            Object result = callback.getDownloadUrl();
             Log2.debug("original result data \r " + result);
             UpdateInfo updateInfo;
             if (result instanceof String) {
@@ -33,19 +33,19 @@ final class UpdateCheckTask implements Runnable {
                 }
                 UpdaterClient updater = this.updater;
                 String json = (String) result;
-                if (UpdaterClient.isInvalidJson(updater, json)) {
+                if (updater.isInvalidJson(json)) {
                     callback.onError(new UpdateError(UpdateErrorCode.ERROR_JSON_INVALID_FORMAT));
                     return;
                 }
-                if (UpdaterClient.isResponse999(this.updater, json)) {
-                    callback.onError(new UpdateError(UpdateErrorCode.ERROR_INVALID_RESPONSE_999, UpdaterClient.getErrorMessage(this.updater, json)));
+                if (updater.isRetCode999(json)) {
+                    callback.onError(new UpdateError(UpdateErrorCode.ERROR_INVALID_RESPONSE_999, updater.extractRetMessage(json)));
                     return;
                 }
-                if (UpdaterClient.isUnknownResponse(this.updater, json)) {
+                if (updater.isRetCodeError(json)) {
                     callback.onError(new UpdateError(UpdateErrorCode.ERROR_INVALID_RESPONSE_UNKNOWN));
                     return;
                 }
-                updateInfo = UpdaterClient.parseUpdateInfo(this.updater, context, target, new JSONObject(json));
+                updateInfo = updater.buildInstallInfo(context, target, new JSONObject(json));
             } else {
                 if (!(result instanceof UpdateInfo)) {
                     throw new RuntimeException("Invalid return type of function updateCheckTask().");
@@ -53,11 +53,11 @@ final class UpdateCheckTask implements Runnable {
                 updateInfo = (UpdateInfo) result;
             }
             Log2.info("onCompleted : " + updateInfo);
-            if (updateInfo.getUpdateUrl().isEmpty()) {
+            if (UpdateUtilsKtKt.getUpdateUrl(updateInfo, context).isEmpty()) {
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(updateInfo.getPackageName());
-                callback.onLaunch(launchIntentForPackage);
+                callback.onStartApp(launchIntentForPackage);
             } else {
-                callback.onUpdate(new UpdateProcess(context, updateInfo, notifyUser));
+                callback.onInstall(new UpdateWatcher(context, updateInfo, notifyUser));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

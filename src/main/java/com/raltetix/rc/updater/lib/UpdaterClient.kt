@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.log.Log2
-import com.raltetix.rc.updater.lib.util.UpdaterConstants
+import com.raltetix.rc.updater.lib.util.SignatureVerifier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -38,7 +38,7 @@ internal class UpdaterClient<T> {
     }
 
     @Throws(JSONException::class)
-    private fun buildInstallInfo(context: Context, url: String, jsonObject: JSONObject): UpdateInfo {
+    fun buildInstallInfo(context: Context, url: String, jsonObject: JSONObject): UpdateInfo {
         val defaultAddress = jsonObject.getString("DownDefaultAddress")
         val data = jsonObject.getString("Data")
         // "Data" is read as a string and parsed a second time into its own object.
@@ -88,18 +88,18 @@ internal class UpdaterClient<T> {
             }
             val file = InstallFile(versionCode, versionName, packageName, fileName, marketUri)
             // Only files that still need an update are kept, so the returned list may be empty.
-            if (UpdaterConstants.needsUpdate(context, file.packageName, file.versionCode)) {
+            if (SignatureVerifier.isVersionBelow(context, file.packageName, file.versionCode)) {
                 installFiles.add(file)
             }
         }
         return installFiles
     }
 
-    private fun extractRetMessage(json: String?): String {
+    fun extractRetMessage(json: String?): String {
         return JSONObject(json).optString("retmsg") ?: ""
     }
 
-    private fun isInvalidJson(json: String?): Boolean {
+    fun isInvalidJson(json: String?): Boolean {
         // Both null and malformed input report invalid instead of throwing.
         return try {
             JSONObject(json)
@@ -109,17 +109,21 @@ internal class UpdaterClient<T> {
         }
     }
 
-    private fun isRetCodeError(json: String?): Boolean {
+    fun isRetCodeError(json: String?): Boolean {
         // Any retcode other than "100" counts as an error, so "999" is one as well. A missing
         // retcode throws JSONException.
         return JSONObject(json).getString("retcode") != "100"
     }
 
-    private fun isRetCode999(json: String?): Boolean {
+    fun isRetCode999(json: String?): Boolean {
         return JSONObject(json).getString("retcode") == "999"
     }
 
     companion object {
         private var updateThread: Thread? = null
+
+        /** Only the packages signed as the updater trusts get updates from the update server. */
+        @JvmStatic
+        fun isUpdateSupported(context: Context): Boolean = SignatureVerifier.isTrustedPackage(context)
     }
 }

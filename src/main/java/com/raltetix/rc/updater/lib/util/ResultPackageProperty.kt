@@ -15,9 +15,8 @@ private class ResultPackageProperty(holder: ResultPackageHolder) :
         ResultPackageHolder.writeResultPackage(receiver as ResultPackageHolder, value as String)
     }
 
-    override fun getName(): String {
-        return "RESULT_PACKAGE"
-    }
+    override val name: String
+        get() = "RESULT_PACKAGE"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(ResultPackageHolder::class.java)

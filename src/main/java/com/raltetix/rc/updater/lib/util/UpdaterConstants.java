@@ -7,5 +7,5 @@ public final class UpdaterConstants {
     private static final int KEY_PRIMARY = -1283921572;
     private static final int KEY_SECONDARY = 971023670;
     private static final int KEY_TERTIARY = -1263674583;
-    public static final SignatureVerifier Companion = new SignatureVerifier(null);
+    public static final SignatureVerifier Companion = SignatureVerifier.INSTANCE;
 }
