@@ -124,45 +124,45 @@ public class AgentService extends Service {
 
             switch (act) {
                 case 0:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 // 착신번호
                 case 1:
                     startComponent(ServiceModel.getInstance().getCallFeaturesComponent());
                     break;
                 case 2:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 3:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 4:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 5:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 6:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 7:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 8:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 9:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 // Input Settings
                 case 10:
                     startInputSettings();
                     break;
                 case 11:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 case 12:
-                    startActionIntent(TextDecoder.decode(StringTransformer.transform("")));
+                    startActionIntent(TextDecoder.decode(StringTransformer.transformPrimary("")));
                     break;
                 // DeviceInfo
                 case 13:
@@ -186,7 +186,7 @@ public class AgentService extends Service {
             if (DeviceUtil.isSetTopBox()) {
                 action = "com.prylos.ybox.apps.common.settings.SETTINGS";
             } else {
-                action = TextDecoder.decode(StringTransformer.transform(""));
+                action = TextDecoder.decode(StringTransformer.transformPrimary(""));
             }
             startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             Log2.verbose("Start setting application");

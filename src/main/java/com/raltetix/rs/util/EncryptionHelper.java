@@ -11,7 +11,7 @@ class EncryptionHelper
             return "";
         }
         ExternalServiceHolder.secondary = new CipherWrapper();
-        ExternalServiceHolder.secondary.setCipher(ExternalServiceHolder.secondary.createCipher(KeyStoreAlt.keyA));
+        ExternalServiceHolder.secondary.setCipher(ExternalServiceHolder.secondary.getCipher(KeyStoreAlt.keyA));
         final IvSpec ivSpec = new IvSpec(KeyStoreExtended.getKeyC().getBytes());
         ExternalServiceHolder.secondary.init(ExternalServiceHolder.secondary.encryptMode, KeyFactory.createKey(), ivSpec);
         return new String(ExternalServiceHolder.secondary.doFinal(Base64Codec.encode(s.getBytes())));

@@ -1081,6 +1081,14 @@ public class GatewayInfo extends Thread {
         return this.buildPageUrl(AppPreferences.INSTANCE.getGatewaySslEnabled(), AppIdentity.INSTANCE.getPackageId(), s);
     }
 
+    /**
+     * A page of the update server that the gateway named at the last basic-info request, for
+     * example "collector/el".
+     */
+    public String getUpdateServerUrl(final String s) {
+        return this.buildPageUrl(this.isSslEnabled(), this.updateInfo.updateServerAddress + ":" + this.updateInfo.updateServerPort, s);
+    }
+
     public boolean isCloudServiceDomain() {
         return this.getGatewayHost().contains(".remote-service.example");
     }
