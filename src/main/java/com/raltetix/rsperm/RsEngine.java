@@ -17,7 +17,7 @@ import com.raltetix.mediaprojection.ScreenCaptureManager;
 import com.raltetix.rs.engine.ControlEngine;
 import com.raltetix.rs.engine.EngineConfig;
 import com.raltetix.rs.engine.EngineServiceConnection;
-import com.raltetix.rs.engine.XEngineHandler;
+import com.raltetix.rs.engine.CommandSender;
 import com.raltetix.rs.function.AppFocusMonitor;
 import com.raltetix.rs.net.channel.ChannelState;
 import com.raltetix.rs.net.channel.DataSendTask;
@@ -55,7 +55,7 @@ public class RsEngine implements CaptureController, ControlEngine {
     private Context context = null;
     private IDummy remoteEngine = null;
     private final EngineServiceConnection binder;
-    private final XEngineHandler engineHandler;
+    private final CommandSender engineHandler;
     private final EngineConfig engineInfo;
     VirtualDisplayController videoEncoder;
 
@@ -66,7 +66,7 @@ public class RsEngine implements CaptureController, ControlEngine {
         this.callback = router;
         this.engineInfo = engineConfig;
         this.binder = new EngineServiceConnection(context, engineConfig, this);
-        this.engineHandler = new XEngineHandler((buffer, size) -> dispatch(buffer, size));
+        this.engineHandler = new CommandSender((buffer, size) -> dispatch(buffer, size));
         this.projectionManager = new ScreenCaptureManager(this.context);
         this.videoEncoder = new VirtualDisplayController(this.context);
         this.executor = Executors.newFixedThreadPool(2);

@@ -9,6 +9,6 @@ class EngineDataCallback(private val owner: EngineServiceConnection) : IDummyCal
     }
 
     override fun notifyData(data: ByteArray) {
-        owner.callback.onNext(data)
+        owner.callback.onMessage(data)
     }
 }

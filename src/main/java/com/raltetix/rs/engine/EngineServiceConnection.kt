@@ -7,13 +7,14 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import app.log.Log2
 import com.raltetix.rs.util.DeviceUtil
+import com.raltetix.rsperm.CaptureController
 import com.raltetix.rsperm.IDummy
 import com.raltetix.rsperm.IDummyStub
 
 class EngineServiceConnection(
   private val context: Context,
   private val info: EngineConfig,
-  private val callback: OverlayScreenGuard
+  val callback: CaptureController
 ): ServiceConnection {
   @Volatile
   var service: IDummy? = null
@@ -48,7 +49,7 @@ class EngineServiceConnection(
 
       // Set before onEngineReady, so isConnected is already true inside the callback.
       state = STATE_CONNECTED
-      callback.onEngineReady(this, service!!)
+      callback.onBound(this, service!!)
     } catch (e: Exception) {
       Log2.error("Failed to prepare engine [${e.message}]")
       disconnect()
@@ -99,7 +100,7 @@ class EngineServiceConnection(
     Log2.verbose("Disconnect Service")
     try {
       // A failure to clear the flags is only logged, so unbinding still happens.
-      this.service?.flags = 0
+      this.service?.setEnabled(false)
     } catch (e: Exception) {
       Log2.error("Failed to clear flag [${e.message}]")
     }
