@@ -28,7 +28,7 @@ class EngineInfoProvider(
 
     private fun isSonyPermSupported(context: Context): Boolean = SignatureHashChecker.isReleaseSigned(context) && SonyPerm.isSupported(context)
 
-    private fun isSonyEnterpriseAvailable(context: Context): Boolean = SonyEnterpriseManager.isAvailable(context)
+    private fun isSonyEnterpriseAvailable(context: Context): Boolean = SonyEnterpriseManager.adminHelper.isSupported(context)
 
     private fun isKnoxAvailable(context: Context): Boolean = SignatureHashChecker.isSelfSigned(context)
 

@@ -318,8 +318,8 @@ public final class DeviceUtil {
         return pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    public static Single<List<ApplicationInfo>> getInstalledApplicationInfo(PackageManager pm) {
-        return Single.fromCallable(() -> getInstalledApplications(pm));
+    public static List<ApplicationInfo> getInstalledApplicationInfo(PackageManager pm) {
+        return getInstalledApplications(pm);
     }
 
     public static String getHomePackage() {

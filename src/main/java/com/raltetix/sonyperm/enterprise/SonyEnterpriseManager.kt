@@ -10,7 +10,7 @@ import com.raltetix.sonyperm.control.SonyInjectorRegistry
 class SonyEnterpriseManager {
 
     fun openPermissionActivity(activity: Activity) {
-        SonyPermissionAllowActivity.launchWithArgs(activity)
+        SonyPermissionAllowActivity.launchWithArgs(activity, null)
     }
 
     /**
@@ -29,6 +29,7 @@ class SonyEnterpriseManager {
     }
 
     companion object {
+        @JvmField
         val adminHelper = SonyAdminHelper()
 
         /**

@@ -9,8 +9,6 @@ import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.sonyperm.enterprise.SonyAdminHelper;
 import com.raltetix.sonyperm.enterprise.SonyEnterpriseManager;
 
-import i4.i_2;
-import i4.l_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,15 +41,15 @@ public final class SonyPermissionAllowActivity extends Activity {
         requestDeviceAdmin();
     }
 
-    @l_2
-    @i_2
+    @kotlin.jvm.JvmStatic
+    @kotlin.jvm.JvmOverloads
     public static final void launch(@org.jetbrains.annotations.NotNull Context context) {
         Companion.launch(context);
     }
 
-    @l_2
-    @i_2
-    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable j4.l_2 transformer) {
+    @kotlin.jvm.JvmStatic
+    @kotlin.jvm.JvmOverloads
+    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1 transformer) {
         Companion.launchWithArgs(context, transformer);
     }
 

@@ -24,7 +24,7 @@ internal class SonyPermissionChecker(
 
     override fun invoke(synchronizer: ActionListener) {
 
-        if (!SonyEnterpriseManager.isSupported(RsupApplication.appContext)) {
+        if (!SonyEnterpriseManager.adminHelper.isSupported(RsupApplication.appContext)) {
             // Without the enterprise service, fall back to the signature-based permission
             if (SignatureHashChecker.isReleaseSigned(RsupApplication.appContext.applicationContext) &&
                     SonyPerm.isAvailable(RsupApplication.appContext)) {
