@@ -1,6 +1,6 @@
 package com.raltetix.mediaprojection;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.content.Intent;

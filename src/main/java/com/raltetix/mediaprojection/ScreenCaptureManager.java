@@ -151,7 +151,7 @@ public class ScreenCaptureManager {
         // exists.
         registerResultReceiver();
 
-        Completable.fromAction(() -> launchPermissionActivity()).H0(AndroidSchedulers.mainThread())
+        Completable.fromAction(() -> launchPermissionActivity()).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, throwable -> handleError(throwable));
     }

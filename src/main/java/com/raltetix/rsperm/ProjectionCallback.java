@@ -20,6 +20,6 @@ class ProjectionCallback implements CaptureCallback {
 
     @Override
     public void onDenied() {
-        EngineBinder.get().channel.onProjectionDenied();
+        EngineBinder.peekInstance().sessionChannel.onProjectionDenied();
     }
 }

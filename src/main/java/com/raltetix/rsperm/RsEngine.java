@@ -19,7 +19,7 @@ import com.raltetix.rs.engine.EngineConfig;
 import com.raltetix.rs.engine.EngineServiceConnection;
 import com.raltetix.rs.engine.CommandSender;
 import com.raltetix.rs.function.AppFocusMonitor;
-import com.raltetix.rs.net.channel.ChannelState;
+import com.raltetix.rs.net.channel.DataChannel;
 import com.raltetix.rs.net.channel.DataSendTask;
 import com.raltetix.rs.net.channel.ScreenChannel;
 import com.raltetix.rs.net.channel.ScreenSendTask;
@@ -114,10 +114,10 @@ public class RsEngine implements CaptureController, ControlEngine {
     }
 
     private void handleChannelData(byte[] packet, int offset) {
-        DataSendTask dataSendTask = new DataSendTask(packet, ChannelState.sequence, offset);
-        ChannelState.pendingTasks.put(String.valueOf(ChannelState.sequence), dataSendTask);
-        EngineBinder.getInstance(null).channel.notifyPending();
-        ChannelState.sequence++;
+        DataSendTask dataSendTask = new DataSendTask(packet, DataChannel.receivedSeq, offset);
+        DataChannel.pendingSends.put(String.valueOf(DataChannel.receivedSeq), dataSendTask);
+        EngineBinder.getOrCreate(null).sessionChannel.sendIfInSequence();
+        DataChannel.receivedSeq++;
     }
 
     private void logFtpData(byte[] packet, int offset) {
@@ -125,10 +125,10 @@ public class RsEngine implements CaptureController, ControlEngine {
     }
 
     private void handleFileChannel(byte[] packet, int offset) {
-        ScreenSendTask screenSendTask = new ScreenSendTask(packet, ScreenChannel.sequence, offset);
-        ScreenChannel.pendingTasks.put(String.valueOf(ScreenChannel.sequence), screenSendTask);
-        EngineBinder.getInstance(null).screenChannel.notifyPending();
-        ScreenChannel.sequence++;
+        ScreenSendTask screenSendTask = new ScreenSendTask(packet, ScreenChannel.receivedSeq, offset);
+        ScreenChannel.pendingSends.put(String.valueOf(ScreenChannel.receivedSeq), screenSendTask);
+        EngineBinder.getOrCreate(null).secondaryChannel.sendIfInSequence();
+        ScreenChannel.receivedSeq++;
     }
 
     public static boolean canUseProjection(Context context) {

@@ -15,7 +15,7 @@ class CaptureSize {
      * Compares against the rotation stored by the last computeSize.
      */
     boolean isRotationUnchanged(Context context) {
-        return this.rotation == DisplayUtils.getRotation2(context);
+        return this.rotation == DisplayUtils.getRotation(context);
     }
 
     CaptureSize computeSize(Context context) {
@@ -24,7 +24,7 @@ class CaptureSize {
         Point displaySize = DisplayUtils.getRotatedDisplaySize(context);
         this.width = displaySize.x;
         this.height = displaySize.y;
-        this.rotation = DisplayUtils.getRotation2(context);
+        this.rotation = DisplayUtils.getRotation(context);
         // Align to multiples of 16, then limit the shorter side to 720 keeping the aspect ratio
         this.width &= -16;
         this.height &= -16;

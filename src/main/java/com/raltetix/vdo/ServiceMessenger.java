@@ -18,7 +18,7 @@ class ServiceMessenger {
     }
 
     boolean isConnected() {
-        return ipcClient.dataChannel.isConnected();
+        return ipcClient.dataChannel.isAlive();
     }
 
     void sendRejected() {
@@ -34,10 +34,10 @@ class ServiceMessenger {
         // The offset adjusts the stored rotation, and % 4 brings the sum back into the range 0 to
         // 3.
         rotation += RotationHelper.INSTANCE.getRotationOffset(size.width, size.height, rotation);
-        ipcClient.dataChannel.sendVideoInfo(size.width, size.height, DisplayUtils.rotationToDegrees(rotation % 4), format.getFrameRate());
+        ipcClient.dataChannel.sendConfig(size.width, size.height, DisplayUtils.rotationToDegrees(rotation % 4), format.getFrameRate());
     }
 
     void sendBuffer(ByteBuffer buffer) {
-        ipcClient.dataChannel.sendVideoData(buffer);
+        ipcClient.dataChannel.sendFrame(buffer);
     }
 }

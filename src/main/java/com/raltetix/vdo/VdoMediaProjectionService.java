@@ -1,6 +1,6 @@
 package com.raltetix.vdo;
 
-import annotation.MinApi;
+import android.annotation.TargetApi;
 
 import android.app.Service;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.raltetix.util.RsupApplication;
 
 import kotlin.Metadata;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 @Metadata(bv = {}, d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\f\u0010\rJ\u0014\u0010\u0005\u001a\u0004\u0018\u00010\u00042\b\u0010\u0003\u001a\u0004\u0018\u00010\u0002H\u0016J\"\u0010\t\u001a\u00020\u00062\b\u0010\u0003\u001a\u0004\u0018\u00010\u00022\u0006\u0010\u0007\u001a\u00020\u00062\u0006\u0010\b\u001a\u00020\u0006H\u0017J\b\u0010\u000b\u001a\u00020\nH\u0016\u00a8\u0006\u000e", d2 = {"Lcom/raltetix/vdo/VdoMediaProjectionService;",
         "Landroid/app/Service;", "Landroid/content/Intent;", "intent", "Landroid/os/IBinder;", "onBind", "", "flags",
@@ -35,7 +35,7 @@ public final class VdoMediaProjectionService extends Service {
     }
 
     @Override
-    @MinApi(21)
+    @TargetApi(21)
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         if (intent != null) {
             startForeground(NotificationHelper.NOTI_ID_SERVICE, NotificationHelper.createNotification(this, ChatActivity.class, false, 4, null));

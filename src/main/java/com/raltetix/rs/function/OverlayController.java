@@ -45,7 +45,7 @@ public class OverlayController {
     }
 
     private int getNetworkType() {
-        return DisplayUtils.getRotation2(context);
+        return DisplayUtils.getRotation(context);
     }
 
     private String getForegroundPackage() {

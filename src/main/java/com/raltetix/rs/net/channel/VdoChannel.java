@@ -35,8 +35,8 @@ public class VdoChannel extends BaseChannel {
             if (vdoSession == null) {
                 vdoSession = new VdoCapturer();
             }
-            if (!vdoSession.isRunning()) {
-                vdoSession.start();
+            if (!vdoSession.isProjectionActive()) {
+                vdoSession.requestRegister();
             }
         }
     }
@@ -75,7 +75,7 @@ public class VdoChannel extends BaseChannel {
 
     public synchronized void stopSession() {
         if (vdoSession != null) {
-            vdoSession.stop();
+            vdoSession.requestShutdown();
             vdoSession = null;
         }
     }
@@ -84,11 +84,11 @@ public class VdoChannel extends BaseChannel {
     protected void onMessage(Message2 msg) {
         // Type 201 subtype 0 is answered with 201/1, and subtypes 1 and 2 are accepted without a
         // reply.
-        if (msg.getType() != 201) {
+        if (msg.getPayloadType() != 201) {
             onUnknownMessage(msg);
             return;
         }
-        switch (msg.getSubType()) {
+        switch (msg.getId()) {
             case 0:
                 sendAsync(201, 1);
                 break;

@@ -148,7 +148,7 @@ class MessageHandler implements MessageListener {
                         return;
                     }
                     EngineBinder.stateFlag = true;
-                    this.connection.context.startService(SupportService.b(this.connection.context, "com.raltetix.rs.action.START_AUTO_RECONNECT_ACTION"));
+                    this.connection.context.startService(SupportService.createActionIntent(this.connection.context, "com.raltetix.rs.action.START_AUTO_RECONNECT_ACTION"));
                 }
                 return;
             case 42:
@@ -162,7 +162,7 @@ class MessageHandler implements MessageListener {
                     this.connection.reconnectCount = 0;
                     this.connection.sessionChannel.onReconnectComplete();
                     EngineBinder.stateFlag = false;
-                    this.connection.context.startService(SupportService.b(this.connection.context, "com.raltetix.rs.action.COMPLETE_AUTO_RECONNECT_ACTION"));
+                    this.connection.context.startService(SupportService.createActionIntent(this.connection.context, "com.raltetix.rs.action.COMPLETE_AUTO_RECONNECT_ACTION"));
                     // The listener is told after the complete action has been sent and stateFlag
                     // cleared.
                     if (DeviceUtil.shouldNotifyState(this.connection.context)) {
@@ -178,7 +178,7 @@ class MessageHandler implements MessageListener {
                 // channels and the agent if idle.
                 if (EngineBinder.counter != what) {
                     EngineBinder.stateFlag = false;
-                    this.connection.context.startService(SupportService.b(this.connection.context, "com.raltetix.rs.action.FAIL_AUTO_RECONNECT_ACTION"));
+                    this.connection.context.startService(SupportService.createActionIntent(this.connection.context, "com.raltetix.rs.action.FAIL_AUTO_RECONNECT_ACTION"));
                     EngineBinder.counter = what;
                     RemoteLog.info("ServiceBind", "RC45_RECONNECT_FAIL");
                     MainThread.post(() -> showReconnectError());
@@ -190,8 +190,8 @@ class MessageHandler implements MessageListener {
                     this.connection.reconnectCount = 0;
                     EngineBinder.sessionStarted = false;
                     this.connection.reportReconnectFailure();
-                    this.connection.screenChannel.release();
-                    this.connection.dataChannel.release();
+                    this.connection.secondaryChannel.clearPending();
+                    this.connection.dataChannel.disconnect();
                     this.connection.stopAgentIfIdle();
                     // Data 100 selects a plain disconnect. Any other value disconnects with the
                     // engine flags, and only if ReconnectManager is not already disconnected.

@@ -28,8 +28,8 @@ class ReconnectCheckTask extends TimerTask {
 			RemoteLog.info("ServiceBind", "force disconnect");
 			EngineBinder.sessionStarted = false;
 			EngineBinder.stateFlag = false;
-			manager.screenChannel.release();
-			manager.dataChannel.release();
+			manager.secondaryChannel.clearPending();
+			manager.dataChannel.disconnect();
 			// closedByUser chooses between stopping the session of the binder from getOrCreate and
 			// stopping the agent only if it is idle.
 			if (EngineBinder.closedByUser) {
