@@ -38,7 +38,7 @@ public final class VdoMediaProjectionService extends Service {
     @TargetApi(21)
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         if (intent != null) {
-            startForeground(NotificationHelper.NOTI_ID_SERVICE, NotificationHelper.createNotification(this, ChatActivity.class, false, 4, null));
+            startForeground(NotificationHelper.NOTI_ID_REMOTE_SERVICE, NotificationHelper.createNotification(this, ChatActivity.class, false));
             if (RsEngine.canUseProjection(RsupApplication.context)) {
                 Log2.error("usesMediaProjection");
                 int intExtra = intent.getIntExtra("extra_screen_capture_result", -1);

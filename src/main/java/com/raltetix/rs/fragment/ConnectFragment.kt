@@ -40,7 +40,7 @@ class ConnectFragment : ViewModelFragment<ActionViewModel>() {
     private fun showNotification() {
         val activity = activity ?: return
         val notification = NotificationHelper.createNotification(activity, activity.javaClass, true)
-        NotificationHelper.showNotification(activity, NotificationHelper.NOTI_ID_SERVICE, notification)
+        NotificationHelper.showNotification(activity, NotificationHelper.NOTI_ID_REMOTE_SERVICE, notification)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

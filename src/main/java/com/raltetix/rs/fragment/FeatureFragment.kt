@@ -40,7 +40,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
         super.onCreate(savedInstanceState)
         activity?.let {
             NotificationHelper.postNotification(
-                it, NotificationHelper.NOTI_ID_SERVICE,
+                it, NotificationHelper.NOTI_ID_REMOTE_SERVICE,
                 NotificationHelper.createNotification(
                     it, it::class.java, true
                 )

@@ -24,7 +24,6 @@ import com.raltetix.rs.function.NotificationHelper;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.net.web.GatewayInfo;
 import com.raltetix.rs.util.DeviceUtil;
-import com.raltetix.rs.util.NotificationUtil;
 
 import app.log.Log2;
 
@@ -134,7 +133,7 @@ public class SupportService extends Service {
         String action = intent.getAction();
 
         if (action.equals(ACTION_START_REMOTE_SUPPORT)) {
-            startForeground(NotificationUtil.NOTI_ID_SERVICE, NotificationUtil.createDefaultNotification(this, ChatActivity.class));
+            startForeground(com.raltetix.rs.util.NotificationHelper.NOTI_ID_REMOTE_SERVICE, com.raltetix.rs.util.NotificationHelper.createNotification(this, ChatActivity.class));
             // 서비스가 시작시간을 알기 위해 사용
             startTime.onNext(System.currentTimeMillis());
 

@@ -40,7 +40,7 @@ public class ScreenUnlockDialog extends RCActivity
             binder.sessionChannel.sendEvent(0xe7, 193);
         }
         FloatingView.setLocked(false);
-        NotificationHelper.showNotification(getString(R.string.common_support));
+        NotificationHelper.setTitle(getString(R.string.common_support));
         AppFocusMonitor.getInstance().flushMonitoring();
         finish();
     }
