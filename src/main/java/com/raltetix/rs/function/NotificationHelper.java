@@ -73,7 +73,7 @@ public class NotificationHelper {
         this.color = color;
     }
 
-    public void show() {
+    public void showNotification() {
         shown = this;
         refresh();
     }

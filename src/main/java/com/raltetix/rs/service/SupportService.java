@@ -190,7 +190,7 @@ public class SupportService extends Service {
         supportNotification = new NotificationHelper(getApplicationContext());
         NotificationHelper.setTitle(DeviceUtil.getStringRes(R.string.common_support));
         supportNotification.setColor(Color.RED);
-        supportNotification.show();
+        supportNotification.showNotification();
     }
 
     private void showScreenLockNotice() {
