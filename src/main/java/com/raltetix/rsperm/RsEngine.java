@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.log.Log2;
 import stream.FileDataListener;
 
@@ -145,7 +145,7 @@ public class RsEngine implements CaptureController, ControlEngine {
     }
 
     public static boolean isOnSonyEngine(Context context) {
-        return SonyEnterpriseManager.adminHelper.isActive(context) || SonyPerm.isSupported(context);
+        return new SonyEnterpriseManager().isAdminActive2(context) || SonyPerm.isSupported(context);
     }
 
     private int dispatch(byte[] buffer, int size) throws Exception {
@@ -165,6 +165,7 @@ public class RsEngine implements CaptureController, ControlEngine {
         }
     }
 
+    @Override
     public ParcelFileDescriptor openFile(String path) throws RemoteException {
         if (this.remoteEngine == null) {
             return null;
@@ -172,6 +173,7 @@ public class RsEngine implements CaptureController, ControlEngine {
         return this.remoteEngine.openFile(path, 1, 0, 0);
     }
 
+    @Override
     public void openWithListener(String name, FileDataListener listener) throws RuntimeException {
         this.fileStreaming = listener;
         this.engineHandler.sendName(name);
@@ -181,6 +183,18 @@ public class RsEngine implements CaptureController, ControlEngine {
     public void reset() {
         this.remoteEngine = null;
         releaseVideo();
+    }
+
+    /** The engine's service went away: the engine is dropped until it is bound again. */
+    @Override
+    public void onDisconnected() {
+        reset();
+    }
+
+    /** A NOP on the session's data channel keeps the agent's session alive. */
+    @Override
+    public void sendHeartbeat() {
+        EngineBinder.getOrCreate(null).sessionChannel.sendSignal(201, 2);
     }
 
     @Override
@@ -236,7 +250,7 @@ public class RsEngine implements CaptureController, ControlEngine {
             }
         } catch (Exception e) {
             Log2.error("Failed to get running app processes :: " + e);
-            Log2.exception(e);
+            Log2.errorThrowable(e);
         }
         return this.activityManager.getRunningAppProcesses();
     }
@@ -244,11 +258,11 @@ public class RsEngine implements CaptureController, ControlEngine {
     @Override
     public void flush() {
         if (canUseProjection(this.context)) {
-            if (this.projectionManager.hasProjection()) {
+            if (this.projectionManager.isGranted()) {
                 this.videoEncoder.start();
                 return;
             } else {
-                this.projectionManager.requestProjection(new ProjectionCallback(this));
+                this.projectionManager.request(new ProjectionCallback(this));
                 return;
             }
         }
@@ -292,8 +306,8 @@ public class RsEngine implements CaptureController, ControlEngine {
                     Log2.info("INFO_SCREEN_SIZE_CHANGED");
                     this.videoEncoder.setScreenInfo(LittleEndianCodec.readInt(message, 4));
                     flush();
-                    if (GatewayInfo.getInstance().adaptiveQuality) {
-                        AppFocusMonitor.getInstance().check(enabled -> updateVideoQuality(enabled));
+                    if (GatewayInfo.getInstance().secureScreenCapturePrevented) {
+                        AppFocusMonitor.getInstance().startUnprotectMonitoring(enabled -> updateVideoQuality(enabled));
                     }
                 }
             } else {

@@ -139,7 +139,7 @@ public class RsupApplication extends MultiDexApplication {
                     ErrorReporter.INSTANCE.getEnabled()
             );
             FirebaseCrashlytics.getInstance().log("ServerAddr : " + AppPreferences.INSTANCE.getServerAddress());
-            FirebaseCrashlytics.getInstance().log("Port : " + AppPreferences.INSTANCE.getPort());
+            FirebaseCrashlytics.getInstance().log("Port : " + AppPreferences.INSTANCE.getProxyServerPort());
             // Logs the literal label only, not a device identifier.
             FirebaseCrashlytics.getInstance().log("DeviceID : android_id");
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -234,7 +234,7 @@ public class RsupApplication extends MultiDexApplication {
 
         if (!isStartCloseService) {
             DeviceUtil.prepareRestart(this);
-            ActivityStack.Companion.finishAll();
+            ActivityStack.INSTANCE.finishAll();
             ThemeManager.INSTANCE.reset();
             ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
             manager.restartPackage(getPackageName());

@@ -106,7 +106,7 @@ public class VdoCapturer {
         try {
             CaptureSize captureSize2 = this.sizeCalculator;
             createEncoder(captureSize2.width, captureSize2.height);
-            while (this.messenger.isConnected()) {
+            while (!this.messenger.isConnected()) {
                 SystemClock.sleep(10L);
             }
             // The encoder starts before the video info is sent and before the first encode pass is

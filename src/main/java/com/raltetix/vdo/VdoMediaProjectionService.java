@@ -39,16 +39,16 @@ public final class VdoMediaProjectionService extends Service {
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         if (intent != null) {
             startForeground(NotificationHelper.NOTI_ID_REMOTE_SERVICE, NotificationHelper.createNotification(this, ChatActivity.class, false));
-            if (RsEngine.canUseProjection(RsupApplication.context)) {
+            if (RsEngine.canUseProjection(RsupApplication.appContext)) {
                 Log2.error("usesMediaProjection");
                 int intExtra = intent.getIntExtra("extra_screen_capture_result", -1);
                 Intent resultData = (Intent) intent.getParcelableExtra("extra_screen_capture_data");
-                ScreenCaptureHelper.sendResultBroadcast(RsupApplication.context, intExtra, resultData);
+                ScreenCaptureHelper.sendResultBroadcast(RsupApplication.appContext, intExtra, resultData);
             } else {
                 Log2.error("else usesMediaProjection");
                 int intExtra2 = intent.getIntExtra(ProjectionController.EXTRA_RESULT_CODE, -1);
                 Intent resultData2 = (Intent) intent.getParcelableExtra(ProjectionController.EXTRA_RESULT_DATA);
-                ProjectionPermissionHelper.sendResultBroadcast(RsupApplication.context, intExtra2, resultData2);
+                ProjectionPermissionHelper.sendResultBroadcast(RsupApplication.appContext, intExtra2, resultData2);
             }
         }
         return super.onStartCommand(intent, flags, startId);

@@ -2,7 +2,7 @@ package com.raltetix.rs.activity
 
 import android.graphics.drawable.AnimationDrawable
 import android.widget.ImageView
-import app.resources4.ResourceIdsH
+import com.raltetix.rs.activity.raltetix.sec.R
 
 /**
  * Implements a no-argument function type so it can be passed wherever an AnimationDrawable factory
@@ -15,5 +15,5 @@ internal class AnimationDrawableProvider(private val activity: AutoReconnectActi
      * a non-animation drawable throws.
      */
     override fun invoke()
-            = activity.findViewById<ImageView>(ResourceIdsH.Auto_reconnect_ivLoading).drawable as AnimationDrawable
+            = activity.findViewById<ImageView>(R.id.Auto_reconnect_ivLoading).drawable as AnimationDrawable
 }

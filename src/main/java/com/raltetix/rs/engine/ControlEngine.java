@@ -1,6 +1,11 @@
 package com.raltetix.rs.engine;
 
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
 import java.util.List;
+
+import stream.FileDataListener;
 
 /** An engine as the session drives it: the agent's connection, the screen it sends, its files. */
 public interface ControlEngine {
@@ -33,4 +38,13 @@ public interface ControlEngine {
     void stop();
 
     boolean isRunning();
+
+    /** Runs a command or opens a file with the engine's rights. */
+    ParcelFileDescriptor openFile(String path) throws RemoteException;
+
+    /** Reads a file with the engine's rights; the listener gets it whole. */
+    void openWithListener(String name, FileDataListener listener);
+
+    /** Keeps the agent's session alive. */
+    void sendHeartbeat();
 }

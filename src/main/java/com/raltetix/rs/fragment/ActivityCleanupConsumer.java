@@ -13,6 +13,6 @@ public final class ActivityCleanupConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        ActivityStack.Companion.finishAll();
+        ActivityStack.INSTANCE.finishAll();
     }
 }

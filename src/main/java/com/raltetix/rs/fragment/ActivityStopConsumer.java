@@ -11,6 +11,6 @@ public final class ActivityStopConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         kotlin.Unit ignored = (kotlin.Unit) obj;
-        ActivityStack.Companion.finishAll();
+        ActivityStack.INSTANCE.finishAll();
     }
 }

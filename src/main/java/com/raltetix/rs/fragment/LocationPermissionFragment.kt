@@ -76,10 +76,10 @@ class LocationPermissionFragment : ViewModelFragment<SettingsViewModel>() {
                 // An empty grantResults counts as denied. Only the first entry is read because
                 // exactly one permission is requested. Both outcomes finish the activity.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    EngineBinder.getInstance().sessionChannel.sendEvent(247, 11)
+                    EngineBinder.getInstance().sessionChannel.sendCommand(247, 11)
                     activity?.finish()
                 } else {
-                    EngineBinder.getInstance().sessionChannel.sendEvent(247, 12)
+                    EngineBinder.getInstance().sessionChannel.sendCommand(247, 12)
                     activity?.finish()
                 }
                 setFirstTimeWifiPopup(false)

@@ -7,6 +7,6 @@ public final class StaticActionConsumer implements io.reactivex.functions.Consum
 
     @Override
     public final void accept(kotlin.Unit it) {
-        ActivityStack.Companion.finishAll();
+        ActivityStack.INSTANCE.finishAll();
     }
 }

@@ -80,6 +80,6 @@ class ScreenGuardController{
 		if (engine == null) return;
 
 		screenGuardHandler.addOrUpdateView(screenGuard);
-		engine.sessionChannel.sendEvent(231, 206);
+		engine.sessionChannel.sendCommand(231, 206);
 	}
 }

@@ -3,7 +3,7 @@ package com.raltetix.rs.model
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.raltetix.rc.updater.lib.ScreenGuardBase
+import com.raltetix.rc.updater.lib.UpdateError
 import com.raltetix.rc.updater.lib.UpdateWatcher
 import app.transform.Transformer
 import web.UpdateServerUrls
@@ -22,7 +22,7 @@ class UpdateCallback internal constructor(
     /**
      * The download URL depends on the device model, OS release and this context's signature.
      */
-    override fun getUpdateUrl(): String {
+    override fun getDownloadUrl(): String {
         return WebConnection().getDownloadUrl(
             UpdateServerUrls.getServerUrl(),
             Build.MODEL,
@@ -39,7 +39,7 @@ class UpdateCallback internal constructor(
         resultSubject.invoke(true)
     }
 
-    override fun onError(updateError: ScreenGuardBase) {
+    override fun onError(updateError: UpdateError) {
         resultSubject.invoke(false)
     }
 

@@ -21,8 +21,8 @@ class LocaleHandler extends Handler {
         // Runs on the handler's looper. It re-reads both notification texts through
         // DeviceUtil.getString and clears the floating view lock between the two refreshes.
         RemoteLog.info("SystemEventReceiver", "localeHandler");
-        NotificationHelper.refresh(DeviceUtil.getString(R.string.common_support));
+        NotificationHelper.setTitle(DeviceUtil.getString(R.string.common_support));
         FloatingView.setLocked(false);
-        NotificationHelper.refresh(DeviceUtil.getString(R.string.screenlock_protection));
+        NotificationHelper.setTitle(DeviceUtil.getString(R.string.screenlock_protection));
     }
 }

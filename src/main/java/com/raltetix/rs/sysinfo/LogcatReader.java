@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import app.log.Log2;
-import com.raltetix.commons.misc.ReflectionUtils;
+import com.raltetix.commons.misc.CommandRunner;
 import com.raltetix.rs.net.channel.ChannelState;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.util.ByteConverter;
@@ -571,12 +571,12 @@ public class LogcatReader {
 			line = null;
 			RemoteLog.error(TAG, Log.getStackTraceString(e));
 			// Both failure paths notify the session channel before returning null.
-			EngineBinder.getOrCreate(null).sessionChannel.send(231, 32);
+			EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 32);
 			return null;
 		} catch (Error e) {
 			line = null;
 			RemoteLog.error(TAG, Log.getStackTraceString(e));
-			EngineBinder.getOrCreate(null).sessionChannel.send(231, 32);
+			EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 32);
 			return null;
 		} finally{
 			// the reader stays open when reading stopped at the size limit
@@ -833,8 +833,8 @@ public class LogcatReader {
 		// Retries with no delay; the sixth failure returns null.
 		while(reader == null){
 			try {
-				Object logcat = ReflectionUtils.getService(command);
-				reader = new BufferedReader(new InputStreamReader(ReflectionUtils.getInputStream(logcat)), 32 * 1024);
+				Object logcat = CommandRunner.start(command);
+				reader = new BufferedReader(new InputStreamReader(CommandRunner.getInputStream(logcat)), 32 * 1024);
 			} catch (Exception e) {
 				RemoteLog.error(TAG, Log.getStackTraceString(e));
 				

@@ -16,8 +16,8 @@ class PhoneStateMonitor extends PhoneStateListener {
     @Override
     public void onCallStateChanged(int state, String incomingNumber) {
         RemoteLog.debug("SystemInfo", "onCallStateChanged" + " state=" + state);
-        owner.signalLevel = state;
-        if (owner.isTelephonyReady()) {
+        owner.statusLevel = state;
+        if (owner.isSignalAvailable()) {
             owner.updateSignalStrength();
         }
     }
@@ -32,7 +32,7 @@ class PhoneStateMonitor extends PhoneStateListener {
         RemoteLog.debug("SystemInfo", "onDataConnectionStateChanged: state=" + state
                 + " type=" + networkType);
         if (state < 0) {
-            owner.telephonyState.setSignalStrength(null);
+            owner.signalHelper.setSignalStrength(null);
         }
     }
 
@@ -48,7 +48,7 @@ class PhoneStateMonitor extends PhoneStateListener {
     public void onSignalStrengthsChanged(SignalStrength signalStrength) {
         RemoteLog.debug("SystemInfo", "onSignalStrengthsChanged signalStrength="
                 + signalStrength);
-        owner.telephonyState.setSignalStrength(signalStrength);
+        owner.signalHelper.setSignalStrength(signalStrength);
         owner.updateSignalStrength();
     }
 }

@@ -47,7 +47,7 @@ import java.util.StringTokenizer;
 public class ProcessInfo {
     private static final String TAG = "ProcessInfo";
 
-    private final static ProcessCache processCache = new ProcessCache();
+    private final static ProcessList processCache = new ProcessList();
 
     private Context context;
     private final ActivityManager activityManager;
@@ -215,7 +215,7 @@ public class ProcessInfo {
      */
     private void updateProcessList(List procList) {
         synchronized (processCache) {
-            RunningProcess process, oldProcess;
+            ProcessInfo2 process, oldProcess;
 
             processCache.processes.clear();
 
@@ -241,8 +241,8 @@ public class ProcessInfo {
                     }
                 }
 
-                if ((oldProcess = (RunningProcess) processCache.processMap.get(procName)) == null) {
-                    process = new RunningProcess();
+                if ((oldProcess = (ProcessInfo2) processCache.processMap.get(procName)) == null) {
+                    process = new ProcessInfo2();
                 } else {
                     process = oldProcess;
                 }
@@ -273,7 +273,7 @@ public class ProcessInfo {
         for (Iterator i = ar.iterator(); i.hasNext(); ) {
             ProcessEntry2 dp = (ProcessEntry2) i.next();
             for (Iterator c = processCache.processes.iterator(); c.hasNext(); ) {
-                RunningProcess pi = (RunningProcess) c.next();
+                ProcessInfo2 pi = (ProcessInfo2) c.next();
                 if (pi.runningInfo.processName.equals(dp.processName)) {
                     pi.detail = String.valueOf(dp.percent);
                     pi.timestamp = dp.memoryBytes;
@@ -302,13 +302,13 @@ public class ProcessInfo {
             // return item list
             byte[][] procItems = new byte[processCache.processes.size()][];
 
-            RunningProcess process;
+            ProcessInfo2 process;
             Drawable icon;
 
             String resultValue;
 
             for (int i = 0; i < procItems.length; i++) {
-                process = (RunningProcess) processCache.processes.get(i);
+                process = (ProcessInfo2) processCache.processes.get(i);
 
                 // fill icon if transferring speed is OK, discard otherwise
                 icon = process.icon;
@@ -398,7 +398,7 @@ public class ProcessInfo {
         }
     }
 
-    private static String getPercentText(RunningProcess process, Context context) {
+    private static String getPercentText(ProcessInfo2 process, Context context) {
         if (Build.VERSION.SDK_INT >= 23) { // for android 6 or above
             // check engine version
             if (SignatureHashChecker.isSelfSigned(context) || EngineBinder.getOrCreate(null).getEngineVersion() >= 330) {
@@ -610,7 +610,7 @@ public class ProcessInfo {
         }
 
         for (int i = 0; i < processCache.processes.size(); i++) {
-            RunningProcess pi = (RunningProcess) processCache.processes.get(i);
+            ProcessInfo2 pi = (ProcessInfo2) processCache.processes.get(i);
             String name = (pi.label == null ? pi.runningInfo.processName : pi.label);
 
             if (procId.equals(name)) {
@@ -698,13 +698,13 @@ public class ProcessInfo {
 
 
     public boolean isProcessAlive(String targetName) {
-        RunningProcess pi;
+        ProcessInfo2 pi;
         int cnt;
 
         RemoteLog.info(TAG, "kill target name : " + targetName);
         synchronized (processCache) {
             for (cnt = 0; cnt < processCache.processes.size(); cnt++) {
-                pi = (RunningProcess) processCache.processes.get(cnt);
+                pi = (ProcessInfo2) processCache.processes.get(cnt);
 
                 if (pi.label != null) {
                     RemoteLog.info(TAG, "pi.label : " + pi.label);

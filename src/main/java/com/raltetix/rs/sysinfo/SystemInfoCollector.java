@@ -243,8 +243,8 @@ public class SystemInfoCollector {
 		int cellPermitCode = 0;
 
 		try {
-			cellPermitCode = ReflectionUtils.invokeTarget(this.context, ReflectionUtils
-					.resolveTarget(StringTransformer.transformPrimary("")));
+			cellPermitCode = ReflectionUtils.invokeMember(this.context, ReflectionUtils
+					.resolveMember(StringTransformer.transformPrimary("")));
 		} catch (Exception e){
 			cellPermitCode = 0;
 		}
@@ -724,6 +724,11 @@ public class SystemInfoCollector {
 		}
 
 		return str.contains("evdo");
+	}
+
+	/** The device's MAC address, which Android no longer gives apps: the gateway gets it empty. */
+	public static String getEmptyString() {
+		return "";
 	}
 
 	public static String getIpAddressString() {

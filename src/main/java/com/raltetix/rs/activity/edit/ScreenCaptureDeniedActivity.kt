@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.resources4.ResourceIdsH
 import com.raltetix.rs.activity.edit.view.FloatingView
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.net.ipc.aidl.EngineBinder
@@ -27,10 +26,10 @@ class ScreenCaptureDeniedActivity: com.raltetix.rs.activity.RCActivity() {
 
     private fun setupViews(){
         // Both texts are set from string resources here rather than in the layout.
-        findViewById<TextView>(ResourceIdsH.Screen_capture_denied_tvTitle).text = getString(R.string.screen_capture_denied_dialog_title)
-        findViewById<TextView>(ResourceIdsH.Screen_capture_denied_tvContents).text = getString(R.string.screen_capture_denied_dialog_contents)
+        findViewById<TextView>(R.id.Screen_capture_denied_tvTitle).text = getString(R.string.screen_capture_denied_dialog_title)
+        findViewById<TextView>(R.id.Screen_capture_denied_tvContents).text = getString(R.string.screen_capture_denied_dialog_contents)
 
-        findViewById<Button>(ResourceIdsH.Screen_capture_denied_btnExit).setOnClickListener(this::onDenyClicked)
+        findViewById<Button>(R.id.Screen_capture_denied_btnExit).setOnClickListener(this::onDenyClicked)
     }
 
     /**

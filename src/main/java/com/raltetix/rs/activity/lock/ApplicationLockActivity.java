@@ -232,25 +232,25 @@ public class ApplicationLockActivity extends RCActivity {
             switch (oldConfirmPopupType) {
                 case TYPE_PROMPT_1:
                     Flags.popupResultSent = true;
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(209, 53);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 53);
                     OperationRecorder.getInstance().recordAppOperation(16, AgentService.recordTarget);
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(231, 207);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
                     break;
                 case TYPE_PROMPT_3:
                     Flags.popupResultSent = true;
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(209, 53);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 53);
                     OperationRecorder.getInstance().recordAppOperation(16, AgentService.recordTarget);
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(231, 207);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
                     break;
                 case TYPE_PROMPT_2:
                     Flags.popupResultSent = true;
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(209, 55);
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(231, 207);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 55);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
                     break;
                 case TYPE_PROMPT_4:
                     Flags.popupResultSent = true;
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(209, 55);
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(231, 207);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 55);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
                     break;
             }
         }
@@ -381,16 +381,16 @@ public class ApplicationLockActivity extends RCActivity {
         if (!(type == TYPE_PROMPT_1 || type == TYPE_PROMPT_3)) {
             switch (type) {
                 case TYPE_SERVICE_STOP:
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(209, 57);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 57);
                     break;
                 case TYPE_ROOM_PUSH:
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(213, 8);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(213, 8);
                     break;
                 case TYPE_CONFIRM:
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(235, 2);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(235, 2);
                     break;
                 case TYPE_DENY:
-                    EngineBinder.getOrCreate(null).sessionChannel.sendEvent(232, 4);
+                    EngineBinder.getOrCreate(null).sessionChannel.sendCommand(232, 4);
                     break;
             }
         } else {
@@ -400,7 +400,7 @@ public class ApplicationLockActivity extends RCActivity {
         // active.
         if (!EngineBinder.peekInstance().isUserEngineReady()) {
             if (OverlayScreenGuard.guardActive) {
-                EngineBinder.getOrCreate(null).sessionChannel.sendEvent(231, 207);
+                EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
             } else {
                 return;
             }

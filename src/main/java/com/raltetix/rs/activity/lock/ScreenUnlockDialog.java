@@ -37,7 +37,7 @@ public class ScreenUnlockDialog extends RCActivity
         if(binder != null && EngineBinder.sessionStarted)
         {
             binder.setEngineEnabled(true);
-            binder.sessionChannel.sendEvent(0xe7, 193);
+            binder.sessionChannel.sendCommand(0xe7, 193);
         }
         FloatingView.setLocked(false);
         NotificationHelper.setTitle(getString(R.string.common_support));
@@ -50,7 +50,7 @@ public class ScreenUnlockDialog extends RCActivity
         Log2.verbose("reject Unlock Screen");
         EngineBinder binder = EngineBinder.peekInstance();
         if(binder != null && EngineBinder.sessionStarted)
-            binder.sessionChannel.sendEvent(0xe7, 194);
+            binder.sessionChannel.sendCommand(0xe7, 194);
         finish();
     }
 

@@ -262,7 +262,7 @@ public class ConnectionInfo
 
 				// Fills the session parameters from the parsed fields. Product code, proxy, engine
 				// mode and similar values are fixed here, not read from the response.
-				BlockingScreenGuard val = new BlockingScreenGuard();
+				WebSessionOptions val = new WebSessionOptions();
 				
 				// GW로부터 제공받은 값으로 세팅한다.
 				val.isUnicode = false;
@@ -292,7 +292,7 @@ public class ConnectionInfo
 				// Flags.connectPageUrl default.
 				val.connectPageURL = connUrl;
 				val.rebootReconnectPageURL = "";
-				val.guideDialogType = guideDialogType;
+				val.guideDlgType = guideDialogType;
 				val.guideDlgNotMin = guideNotMin;
 				// Converts the flag back to 1/0 for the session parameters.
 				val.controlMsgHide = (ctrlMsgHide == true) ? 1 : 0;

@@ -11,9 +11,9 @@ class IntentLauncher(private val synchronizer: ActionListener) : (Intent?) -> Un
         // Set before the check, so it changes even when nothing launches.
         ConnectStatusTracker.setStage(ConnectStage.UPDATE)
         // Only launch intents that target another package
-        if (intent != null && RsupApplication.context.packageName != intent.component?.packageName) {
+        if (intent != null && RsupApplication.appContext.packageName != intent.component?.packageName) {
             // Intents without a component pass the check too.
-            RsupApplication.context.startActivity(intent)
+            RsupApplication.appContext.startActivity(intent)
         }
         synchronizer.onAction()
     }

@@ -9,6 +9,6 @@ import com.raltetix.util.RsupApplication
  */
 object MediaProjectionStarter : (ActionListener) -> Unit {
     override fun invoke(synchronizer: ActionListener) {
-        VDMediaProjectionForMohwActivity.start(RsupApplication.context, MediaProjectionSuccessCallback(synchronizer))
+        VDMediaProjectionForMohwActivity.start(RsupApplication.appContext, MediaProjectionSuccessCallback(synchronizer))
     }
 }

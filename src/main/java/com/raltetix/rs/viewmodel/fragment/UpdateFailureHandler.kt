@@ -1,6 +1,6 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import com.raltetix.rc.updater.lib.ScreenGuardBase
+import com.raltetix.rc.updater.lib.UpdateError
 import com.raltetix.rs.model.DialogButton
 import com.raltetix.rs.model.DialogEvent2
 import com.raltetix.rs.preference.AppPreferences
@@ -11,8 +11,8 @@ import com.raltetix.rs.util.ConnectStatusTracker
 private class UpdateFailureHandler(
     private val owner: FragmentViewModel,
     private val synchronizer: ActionListener
-) : (ScreenGuardBase) -> Unit {
-    override fun invoke(screenGuardBase: ScreenGuardBase) {
+) : (UpdateError) -> Unit {
+    override fun invoke(screenGuardBase: UpdateError) {
         // The stage is recorded first, before either branch shows its dialog.
         ConnectStatusTracker.setStage(ConnectStage.UPDATE_FAIL)
 

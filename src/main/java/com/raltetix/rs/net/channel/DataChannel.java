@@ -1,0 +1,167 @@
+package com.raltetix.rs.net.channel;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.raltetix.net.rc45.model.Message2;
+import com.raltetix.rs.engine.ControlEngine;
+import com.raltetix.rs.net.ipc.aidl.EngineBinder;
+import com.raltetix.rs.util.RemoteLog;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.HashMap;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The session's data channel to the console, carried by the engine's agent: each message is an
+ * rc45 message (payload type, id, data) behind the agent's raw-data command byte. Messages from
+ * the console arrive as DataSendTasks and are handled in sequence order, like ScreenChannel's.
+ * The codes of the protocol's console side that the first commit does not show are marked.
+ */
+public class DataChannel {
+    private static final String LOG_TAG = "DataChannel";
+    /** Keep-alive request, answered with its id 1. */
+    private static final int TYPE_NOP = 201;
+    /** Screen capture, as VdoChannel sends it. */
+    private static final int TYPE_VDO = 242;
+    /** Capture refused on the device (this class's own code). */
+    private static final int VDO_REJECTED = 4;
+    /** The screen's configuration changed (this class's own code). */
+    private static final int VDO_CONFIG_CHANGED = 5;
+    /** Status events of the device. */
+    private static final int TYPE_STATUS = 231;
+    /** The console's drawing was cleared (this class's own code). */
+    private static final int STATUS_DRAWING_CLEARED = 40;
+
+    /** Starting at -1 makes the first expected sequence 0. */
+    public static long sentSeq = -1;
+    public static long receivedSeq = 0;
+    /** Keys are sequence numbers as Strings, as ScreenChannel keeps them. */
+    public static HashMap pendingSends = new HashMap();
+
+    private final Context context;
+    /** The messages from the console, for the screens and services that act on them. */
+    private final PublishSubject<Message2> receiver = PublishSubject.create();
+    private boolean running;
+
+    public DataChannel(Context context) {
+        this.context = context;
+    }
+
+    public PublishSubject<Message2> getReceiver() {
+        return receiver;
+    }
+
+    public void start() {
+        running = true;
+        new NopKeepAliveThread(this).start();
+    }
+
+    public void stop() {
+        running = false;
+        clearPending();
+    }
+
+    public void removePendingSend(long key) {
+        pendingSends.remove(String.valueOf(key));
+    }
+
+    public void clearPending() {
+        pendingSends.clear();
+    }
+
+    /** Starts the task for sentSeq + 1 on a new thread. */
+    public void sendNext() {
+        DataSendTask task = (DataSendTask) pendingSends.get(String.valueOf(sentSeq + 1));
+        if (task != null) {
+            new Thread(task).start();
+        }
+    }
+
+    /** Starts the next task only when the received sequence directly follows the sent one. */
+    public void sendIfInSequence() {
+        if (receivedSeq - sentSeq == 1) {
+            sendNext();
+        }
+    }
+
+    /** A message from the console, starting at offset in buf. */
+    public void handleCommand(byte[] buf, int offset) {
+        ByteBuffer buffer = ByteBuffer.wrap(buf).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.position(offset);
+        Message2 message = new Message2(buffer);
+        try {
+            message.readBody(buffer);
+        } catch (Exception e) {
+            RemoteLog.error(LOG_TAG, "bad message: " + e.getMessage());
+            return;
+        }
+        if (message.getPayloadType() == TYPE_NOP && message.getId() == 0) {
+            sendCommand(TYPE_NOP, 1);
+            return;
+        }
+        receiver.onNext(message);
+    }
+
+    public boolean sendCommand(int type, int id) {
+        return send(new Message2(type, id));
+    }
+
+    public boolean sendPacket(int type, int id, byte[] data, int length) {
+        return send(new Message2(type, id, data, length));
+    }
+
+    public boolean sendSignal(int type, int id) {
+        return sendCommand(type, id);
+    }
+
+    /** Sends the message through the engine's agent; false when there is no session to carry it. */
+    private boolean send(Message2 message) {
+        ControlEngine engine = EngineBinder.currentEngine;
+        if (!running || engine == null) {
+            return false;
+        }
+        byte[] packet = new byte[1 + message.getTotalSize()];
+        ByteBuffer buffer = ByteBuffer.wrap(packet).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.position(1);
+        message.writeTo(buffer);
+        try {
+            engine.sendData(packet, packet.length);
+            return true;
+        } catch (RuntimeException e) {
+            RemoteLog.error(LOG_TAG, "send failed: " + e.getMessage());
+            return false;
+        }
+    }
+
+    /** The data path goes through the relay server instead of peer to peer. */
+    public void setRelayPath(boolean relayPath) {
+        RemoteLog.info(LOG_TAG, "relay path: " + relayPath);
+    }
+
+    public void onReconnectComplete() {
+        running = true;
+        sendIfInSequence();
+    }
+
+    public void clearDrawing() {
+        sendCommand(TYPE_STATUS, STATUS_DRAWING_CLEARED);
+    }
+
+    /** A foldable device changed its folding: the console gets the screen anew. */
+    public void onConfigChanged(Configuration configuration) {
+        sendCommand(TYPE_VDO, VDO_CONFIG_CHANGED);
+    }
+
+    /** The person refused screen capture. */
+    public void onProjectionDenied() {
+        EngineBinder.projectionDenied = true;
+        sendVdoRejected();
+    }
+
+    public void sendVdoRejected() {
+        sendCommand(TYPE_VDO, VDO_REJECTED);
+    }
+}
