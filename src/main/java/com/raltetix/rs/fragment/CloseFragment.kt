@@ -8,7 +8,7 @@ import com.jakewharton.rxbinding2.view.clicks
 import com.raltetix.rs.activity.BaseActivity
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.util.DeviceUtil
-import com.raltetix.rs.util.rx.observeOnMainThread
+import com.raltetix.rs.util.rx.mainThreadTransformer
 import com.raltetix.rs.view.ProgressView
 import com.raltetix.rs.viewmodel.fragment.ReconnectViewModel
 import io.reactivex.Observable
@@ -31,13 +31,13 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
         val startedTimeText = fragmentRoot.findViewById<TextView>(R.id.reconn_type_text)
         disposablesWhenViewDestroyed.add(
             viewModel.startedTime
-                .compose(observeOnMainThread())
+                .compose(mainThreadTransformer())
                 .subscribe(StartedTimeTextConsumer(startedTimeText))
         )
 
         val endedTimeText = fragmentRoot.findViewById<TextView>(R.id.disconn_time_text)
         disposablesWhenViewDestroyed.add(
-            viewModel.endedTime.compose(observeOnMainThread())
+            viewModel.endedTime.compose(mainThreadTransformer())
                 .subscribe(EndedTimeTextConsumer(endedTimeText))
         )
 
@@ -63,7 +63,7 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                         newViewBody
                     )
                 }
-                .compose(observeOnMainThread())
+                .compose(mainThreadTransformer())
 
         val statusText = fragmentRoot.findViewById<TextView>(R.id.status_text)
         disposablesWhenViewDestroyed.add(
@@ -176,7 +176,7 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
         // fragment is destroyed.
         val quitSubscription = viewModel.reconnectionState
             .filter { isFinalState(it) }
-            .compose(observeOnMainThread())
+            .compose(mainThreadTransformer())
             .subscribe(ActivityFinishConsumer(activity))
         disposablesWhenFragmentDestroyed.add(quitSubscription)
     }

@@ -15,7 +15,7 @@ import com.raltetix.rs.model.hasAccessCode
 import com.raltetix.rs.net.ipc.aidl.EngineBinder
 import com.raltetix.rs.util.NotificationHelper
 import com.raltetix.rs.util.rx.FragmentDetachObservable
-import com.raltetix.rs.util.rx.observeOnMainThread
+import com.raltetix.rs.util.rx.mainThreadTransformer
 import com.raltetix.rs.view.MenuLayoutContainer
 import com.raltetix.rs.viewmodel.fragment.ConnectionViewModel
 import io.reactivex.Observable
@@ -128,7 +128,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
         // INVISIBLE keeps its space reserved.
         viewModel.retryModeEnabled
                 .map { if (!it) View.VISIBLE else View.INVISIBLE }
-                .compose(observeOnMainThread())
+                .compose(mainThreadTransformer())
                 .subscribe { deviceCodeLayout.visibility = it }
                 .apply(getDisposablesWhenViewDestroyed()::add)
 
@@ -148,7 +148,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
             v.visibility = View.INVISIBLE
             viewModel.prepared
                     .map { if (it) View.VISIBLE else View.INVISIBLE }
-                    .compose(observeOnMainThread())
+                    .compose(mainThreadTransformer())
                     .subscribe { v.visibility = it }
                     .apply(getDisposablesWhenViewDestroyed()::add)
 
@@ -157,7 +157,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
             viewModel.deviceCode
                     .filter { it.length > i }
                     .map { getDigitDrawable(it, i) }
-                    .compose(observeOnMainThread())
+                    .compose(mainThreadTransformer())
                     .subscribe { v.setImageResource(it) }
                     .apply(getDisposablesWhenViewDestroyed()::add)
         }
@@ -165,7 +165,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
         val retryLayout = fragmentRoot.findViewById<View>(ViewIds.retryLayout)
         viewModel.retryModeEnabled
                 .map { if (it) View.VISIBLE else View.INVISIBLE }
-                .compose(observeOnMainThread())
+                .compose(mainThreadTransformer())
                 .subscribe { retryLayout.visibility = it }
                 .apply(getDisposablesWhenViewDestroyed()::add)
 

@@ -66,7 +66,7 @@ fun LifecycleOwner.lifecycleEvents(): LifecycleEventObservable {
 fun LifecycleOwner.disposeOnLifecycle(lifecycleObserver: Observable<Lifecycle.Event> = lifecycleEvents()): CompositeDisposable {
     // Anything added to this container after it has been disposed is disposed at once.
     val compositeDisposable = CompositeDisposable()
-    lifecycleObserver.filter(DestroyedStatePredicate()).subscribe(DisposeOnLifecycleEvent(compositeDisposable))
+    lifecycleObserver.filter { it == Lifecycle.Event.ON_DESTROY }.subscribe(DisposeOnLifecycleEvent(compositeDisposable))
     return compositeDisposable
 }
 
