@@ -75,7 +75,7 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                     )
                 }
                 .filter { value: String -> isNotEmpty(value) }
-                .subscribe(StatusTextConsumer(statusText))
+                .subscribe(TextSetConsumer(statusText))
         )
 
         val progressLayout = fragmentRoot.findViewById<LinearLayout>(R.id.progress_layout)
@@ -84,7 +84,7 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                 toCloseVisibility(
                     value
                 )
-            }.subscribe(ProgressLayoutVisibilityConsumer(progressLayout))
+            }.subscribe(LinearLayoutVisibilityConsumer(progressLayout))
         )
         val progress = fragmentRoot.findViewById<ProgressView>(R.id.progress)
         disposablesWhenViewDestroyed.add(
@@ -100,14 +100,14 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                 toCancelVisibility(
                     value
                 )
-            }.subscribe(ReconnectButtonVisibilityConsumer(reconnectButton))
+            }.subscribe(ButtonVisibilityConsumer(reconnectButton))
         )
         disposablesWhenViewDestroyed.add(
             reconnectionState.map { value: Int ->
                 isCloseEnabled(
                     value
                 )
-            }.subscribe(ReconnectButtonEnabledConsumer(reconnectButton))
+            }.subscribe(ButtonEnabledConsumer(reconnectButton))
         )
         val cancelButton = fragmentRoot.findViewById<Button>(R.id.cancelButton)
         disposablesWhenViewDestroyed.add(
@@ -115,14 +115,14 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                 toReconnectVisibility(
                     value
                 )
-            }.subscribe(CancelButtonVisibilityConsumer(cancelButton))
+            }.subscribe(ButtonVisibilityConsumer(cancelButton))
         )
         disposablesWhenViewDestroyed.add(
             reconnectionState.map { value: Int ->
                 isCancelEnabled(
                     value
                 )
-            }.subscribe(CancelButtonEnabledConsumer(cancelButton))
+            }.subscribe(ButtonEnabledConsumer(cancelButton))
         )
         val quitButton = fragmentRoot.findViewById<Button>(R.id.quitButton)
         disposablesWhenViewDestroyed.add(
@@ -130,7 +130,7 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                 toRetryVisibility(
                     value
                 )
-            }.subscribe(QuitButtonVisibilityConsumer(quitButton))
+            }.subscribe(ButtonVisibilityConsumer(quitButton))
         )
         // On TV, focus starts on the quit button so the remote can press it at once.
         if (DeviceUtil.isTV()) {
@@ -170,8 +170,8 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
         countdownDisposable.addTo(disposablesWhenFragmentDestroyed)
     }
 
-    override fun bindViewModel(activity: BaseActivity, viewModel: ReconnectViewModel) {
-        super.bindViewModel(activity, viewModel)
+    override fun bindLifecycle(activity: BaseActivity, viewModel: ReconnectViewModel) {
+        super.bindLifecycle(activity, viewModel)
         // Finishing the activity depends on the view model, not the view, so it lives until the
         // fragment is destroyed.
         val quitSubscription = viewModel.reconnectionState

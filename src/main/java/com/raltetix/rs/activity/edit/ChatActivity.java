@@ -6,12 +6,10 @@ import android.view.View;
 import app.log.Log2;
 
 import com.raltetix.rs.activity.BaseActivity;
-import com.raltetix.rs.fragment.BaseFragment;
 import com.raltetix.rs.fragment.ChatFragment;
+import com.raltetix.rs.fragment.ViewModelFragment;
 import com.raltetix.rs.util.DeviceUtil;
-
-import i4.i_2;
-import i4.l_2;
+import com.raltetix.rs.viewmodel.fragment.FragmentViewModel2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,21 +21,21 @@ public final class ChatActivity extends BaseActivity {
     @org.jetbrains.annotations.NotNull
     public static final ChatActivityCompanion Companion = new ChatActivityCompanion(null);
 
-    @l_2
-    @i_2
+    @kotlin.jvm.JvmStatic
+    @kotlin.jvm.JvmOverloads
     public static final void launch(@org.jetbrains.annotations.NotNull Context context) {
         Companion.launch(context);
     }
 
-    @l_2
-    @i_2
-    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable j4.l_2 transformer) {
+    @kotlin.jvm.JvmStatic
+    @kotlin.jvm.JvmOverloads
+    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1 transformer) {
         Companion.launchWithArgs(context, transformer);
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public BaseFragment createFragment() {
+    public ViewModelFragment<? extends FragmentViewModel2> createInitialFragment() {
         return new ChatFragment();
     }
 

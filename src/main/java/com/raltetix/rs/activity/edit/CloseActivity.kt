@@ -23,15 +23,15 @@ class CloseActivity : BaseActivity() {
     private fun navigateAfterReconnect() {
         if (EngineBinder.sessionStarted) {
             Log2.warn("Already reconnected :: start chat page")
-            ChatActivity.launchWithArgs(this)
+            ChatActivity.launchWithArgs(this, null)
             finish()
         } else {
             // Only state 9 routes to the intro page; any other state, including null, keeps this
             // screen open.
-            val state = ReconnectManager.stateSubject.O7() as Int?
+            val state = ReconnectManager.stateSubject.value
             if (state == 9) {
                 Log2.warn("Reconnection is quited :: start intro page")
-                IntroActivity.start(this)
+                IntroActivity.Companion.start(this)
                 finish()
             }
         }
@@ -42,7 +42,7 @@ class CloseActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val viewModel = getCurrentFragment()?.viewModel
+        val viewModel = currentFragment?.viewModel
         // A ReconnectViewModel takes over back handling, and the default back behaviour is
         // skipped.
         when (viewModel) {

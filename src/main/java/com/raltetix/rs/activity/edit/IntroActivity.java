@@ -33,7 +33,7 @@ public final class IntroActivity extends BaseActivity {
                 moveTaskToBack(true);
             }
         } else if (ActivityStack.INSTANCE.isRunning(CloseActivity.class)) {
-            CloseActivity.Companion.launch(this);
+            CloseActivity.start(this);
         }
     }
 

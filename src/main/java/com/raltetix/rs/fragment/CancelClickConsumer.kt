@@ -1,0 +1,11 @@
+package com.raltetix.rs.fragment
+
+import com.raltetix.rs.viewmodel.fragment.ReconnectViewModel
+import io.reactivex.functions.Consumer
+
+/** A click on the close screen's button cancels the reconnection. */
+class CancelClickConsumer(private val viewModel: ReconnectViewModel) : Consumer<Any> {
+    override fun accept(click: Any) {
+        viewModel.onCancel()
+    }
+}
