@@ -14,9 +14,9 @@ import app.log.Log2
 
 class LocationPermissionFragment : ViewModelFragment<SettingsViewModel>() {
 
-    override fun layoutResId() = R.layout.transparent_layout
+    override fun getLayoutResId() = R.layout.transparent_layout
 
-    override fun viewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
+    override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
 
     /**
      * Returns true only if fine location is already granted. Otherwise it either requests the
@@ -59,8 +59,8 @@ class LocationPermissionFragment : ViewModelFragment<SettingsViewModel>() {
         }
     }
 
-    override fun A0(savedInstanceState: Bundle?) {
-        super.A0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Below API M, permissions are granted at install. No check runs, and the activity is not
         // finished here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

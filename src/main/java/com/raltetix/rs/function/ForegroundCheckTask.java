@@ -22,7 +22,7 @@ class ForegroundCheckTask implements Runnable {
 			EngineBinder engine = EngineBinder.peekInstance();
 			if (engine != null && engine.isRspermReady() && EngineBinder.sessionStarted) {
 				// The lock shows only while the channel is active and a popup exists.
-				if (ChannelState.active && owner.popup != null) {
+				if (ChannelState.isConnected && owner.popup != null) {
 					owner.popup.showLock(packageName, 2);
 				}
 

@@ -35,7 +35,7 @@ class TopAppWatchTask implements Runnable {
 
         // While the channel is inactive or detection is paused, polling continues but nothing is
         // reported.
-        if (ChannelState.active && owner.knoxSupported) {
+        if (ChannelState.isConnected && owner.knoxSupported) {
             String packageName = owner.getForegroundPackage();
             if (packageName == null) {
                 packageName = "";

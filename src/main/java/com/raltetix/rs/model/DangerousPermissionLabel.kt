@@ -6,5 +6,5 @@ import com.raltetix.rs.activity.raltetix.sec.R
  * The text is looked up on every invoke, not cached.
  */
 class DangerousPermissionLabel(owner: SettingsViewModel): () -> CharSequence by {
-    owner.getResourceProvider().getText(R.string.request_blocked_dangerous_permissions)
+    owner.resourceProvider.getText(R.string.request_blocked_dangerous_permissions)
 }

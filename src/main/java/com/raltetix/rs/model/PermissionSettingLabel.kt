@@ -6,5 +6,5 @@ import com.raltetix.rs.activity.raltetix.sec.R
  * The text is looked up on every invoke, not cached.
  */
 class PermissionSettingLabel(owner: SettingsViewModel): () -> CharSequence by {
-    owner.getResourceProvider().getText(R.string.permission_setting)
+    owner.resourceProvider.getText(R.string.permission_setting)
 }

@@ -329,7 +329,7 @@ public class AgentService extends Service {
     private void startChatExitActivity() {
         Log2.verbose("startChatExitActivity()");
 
-        ChatActivity.launchWithExtras(this, intent -> {
+        ChatActivity.launchWithArgs(this, intent -> {
             intent.putExtra("type", "exit");
             return Unit.INSTANCE;
         });
@@ -343,7 +343,7 @@ public class AgentService extends Service {
 
         CloseActivity.start(this);
 
-        ActivityStack.instance.finishByClass(ChatActivity.class);
+        ActivityStack.INSTANCE.finishByClass(ChatActivity.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.raltetix.rs.util.NotificationUtil;
+import com.raltetix.rs.util.NotificationHelper;
 
 public class BeforeService extends Service {
 
@@ -30,7 +30,7 @@ public class BeforeService extends Service {
     super.onStart(intent, startId);
 
     if (shouldRestartPackage(intent)) {
-      NotificationUtil.cancelAllNotifications(this);
+      NotificationHelper.cancelAllNotifications(this);
       ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
       activityManager.restartPackage(getPackageName());
 

@@ -6,4 +6,6 @@ package com.raltetix.rs.net.channel;
 public class ChannelState {
     /** The console receives the device's control information; the gateway options set it. */
     public static boolean receiveMobileControlInfo;
+    /** The session's connection to the console is up. */
+    public static boolean isConnected;
 }

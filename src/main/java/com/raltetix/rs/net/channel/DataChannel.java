@@ -41,6 +41,8 @@ public class DataChannel {
     /** Keys are sequence numbers as Strings, as ScreenChannel keeps them. */
     public static HashMap pendingSends = new HashMap();
 
+    /** The running processes, one item each, ready for the console's next process-list request. */
+    public byte[][] processData;
     private final Context context;
     /** The messages from the console, for the screens and services that act on them. */
     private final PublishSubject<Message2> receiver = PublishSubject.create();

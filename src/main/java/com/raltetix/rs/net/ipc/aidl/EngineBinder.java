@@ -11,6 +11,7 @@ import com.raltetix.rs.engine.EngineConfig;
 import com.raltetix.rs.engine.EngineInfoProvider;
 import com.raltetix.rs.engine.KnoxEngine;
 import com.raltetix.rs.engine.NativeLibLocator;
+import com.raltetix.rs.net.channel.ChannelState;
 import com.raltetix.rs.net.channel.DataChannel;
 import com.raltetix.rs.net.channel.ScreenChannel;
 import com.raltetix.rs.net.channel.VdoChannel;
@@ -226,6 +227,7 @@ public class EngineBinder {
         projectionDenied = false;
         agentStarted = true;
         connectionActive = true;
+        ChannelState.isConnected = true;
         currentEngine.startSession();
         networkMonitor = new NetworkStateMonitor(context, this);
         sessionChannel.start();
@@ -236,6 +238,7 @@ public class EngineBinder {
         RemoteLog.info(TAG, "onDisconnected");
         sessionStarted = false;
         connectionActive = false;
+        ChannelState.isConnected = false;
         if (networkMonitor != null) {
             networkMonitor.unregisterReceivers();
             networkMonitor = null;
