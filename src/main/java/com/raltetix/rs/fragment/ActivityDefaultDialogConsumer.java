@@ -13,8 +13,7 @@ public final class ActivityDefaultDialogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         kotlin.Unit ignored = (kotlin.Unit) obj;
-        // Mask 6 leaves the last two arguments at their defaults.
-        BaseActivity.replaceFragmentDefault(activity, new ProxySettingsFragment(), false, 0, 6, null);
+        activity.replaceFragment(new ProxySettingsFragment(), false);
     }
 
     public ActivityDefaultDialogConsumer(BaseActivity activity) {

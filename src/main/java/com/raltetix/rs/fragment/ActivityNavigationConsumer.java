@@ -18,6 +18,6 @@ public final class ActivityNavigationConsumer implements Consumer<Unit> {
     @Override
     public final void accept(Unit unit) {
         // mask 4: the third argument falls back to its default value
-        BaseActivity.replaceFragment$default(this.activity, new AlternateFragment(), false, 0, 4, null);
+        this.activity.replaceFragment(new AlternateFragment(), false);
     }
 }

@@ -15,6 +15,6 @@ public final class ActivityResumeConsumer implements io.reactivex.functions.Cons
     @Override
     public final void accept(Bundle it) {
         this.activity.clearBackStack();
-        BaseActivity.replaceFragment$default(this.activity, new ConnectFragment(), false, 0, 4, null);
+        this.activity.replaceFragment(new ConnectFragment(), false);
     }
 }

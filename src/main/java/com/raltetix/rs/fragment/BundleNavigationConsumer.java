@@ -16,7 +16,7 @@ public final class BundleNavigationConsumer implements Consumer<Bundle> {
     public final void accept(Bundle bundle) {
         this.$activity.clearBackStack();
         BaseActivity baseActivity = this.$activity;
-        BaseActivity.replaceFragment(baseActivity, new ConnectFragment(), false, 0, 4, null);
+        baseActivity.replaceFragment(new ConnectFragment(), false);
     }
 
     public BundleNavigationConsumer(BaseActivity baseActivity) {

@@ -21,7 +21,7 @@ public final class FragmentNavigationRunnable implements Action {
     public final void run() {
         BaseActivity baseActivity = this.$activity;
         FragmentViewModel fragmentViewModel = this.$viewModel;
-        BaseActivity.replaceFragment(baseActivity, BundleExtensionsKt.hasAccessCode((Bundle) fragmentViewModel.getArguments().O7()) ? new ConnectFragment() : DeviceCodeRegistrar.INSTANCE.isRegistered() ? new FeatureFragment() : ReverseCodeManager.INSTANCE.isEnabled() ? new AlternateFragment() : new ConnectFragment(), false, 0, 4, null);
+        baseActivity.replaceFragment(BundleExtensionsKt.hasAccessCode(fragmentViewModel.getBundleState().getValue()) ? new ConnectFragment() : DeviceCodeRegistrar.INSTANCE.isRegistered() ? new FeatureFragment() : ReverseCodeManager.INSTANCE.isEnabled() ? new AlternateFragment() : new ConnectFragment(), false);
     }
 
     public FragmentNavigationRunnable(BaseActivity baseActivity, FragmentViewModel viewModel) {
