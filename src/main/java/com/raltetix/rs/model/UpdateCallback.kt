@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import com.raltetix.rc.updater.lib.UpdateError
 import com.raltetix.rc.updater.lib.UpdateWatcher
-import app.transform.Transformer
 import web.UpdateServerUrls
 import web.WebConnection
 
@@ -14,7 +13,7 @@ import web.WebConnection
  * onStart reports nothing.
  */
 class UpdateCallback internal constructor(
-    private val resultSubject: Transformer,
+    private val resultSubject: (Boolean) -> Unit,
     private val signatureSource: UpdateSignatureProvider,
     private val context: Context
 ) : com.raltetix.rc.updater.lib.UpdateCallback<String?> {

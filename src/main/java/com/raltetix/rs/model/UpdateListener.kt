@@ -3,7 +3,6 @@ package com.raltetix.rs.model
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.transform.Transformer
 import com.raltetix.rc.updater.lib.UpdateCallback
 import com.raltetix.rc.updater.lib.UpdateError
 import com.raltetix.rc.updater.lib.UpdateWatcher
@@ -14,11 +13,11 @@ import web.WebConnection
  * Relays updater callbacks to the injected consumers.
  */
 class UpdateListener(
-        private val errorConsumer: Transformer<UpdateError>,
+        private val errorConsumer: (UpdateError) -> Unit,
         private val signatureProvider: UpdateSignatureProvider,
         private val context: Context,
-        private val installConsumer: Transformer<UpdateWatcher>,
-        private val startAppConsumer: Transformer<Intent?>) : UpdateCallback {
+        private val installConsumer: (UpdateWatcher) -> Unit,
+        private val startAppConsumer: (Intent?) -> Unit) : UpdateCallback<String> {
 
     /**
      * `let {}` turns the consumer's result into Unit to match the callback signature.

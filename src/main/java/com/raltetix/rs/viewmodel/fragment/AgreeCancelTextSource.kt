@@ -9,6 +9,6 @@ internal class AgreeCancelTextSource(private val viewModel: FragmentViewModel) :
   /**
    * Each call reads useragree_cancel afresh from the view model's resources.
    */
-  override fun invoke(): CharSequence = viewModel.resources()
+  override fun invoke(): CharSequence = viewModel.resourceProvider
       .getText(R.string.useragree_cancel)
 }

@@ -2,7 +2,7 @@ package com.raltetix.rs.viewmodel.fragment
 
 import com.raltetix.rs.activity.raltetix.sec.R
 
-private class AgreeDialogConfirmSupplier(private val owner: FragmentViewModel) :
+internal class AgreeDialogConfirmSupplier(private val owner: FragmentViewModel) :
     () -> CharSequence {
     override fun invoke(): CharSequence {
         // The confirm label is fetched on every call, not cached in this supplier.

@@ -30,7 +30,7 @@ internal class BundleRestoreTask(private val viewModel: FragmentViewModel) : (Ac
       GatewayInfo.getInstance()
           .setDeviceName(address)
       GatewayInfo.getInstance()
-          .update()
+          .persistGatewayPrefs()
     }
     // Continues in every case, whether or not an address was applied.
     synchronizer.onAction()

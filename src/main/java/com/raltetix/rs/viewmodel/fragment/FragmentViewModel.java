@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.raltetix.rc.updater.lib.UpdateWatcher;
+import com.raltetix.rs.model.UpdateSignatureProvider;
 import com.raltetix.rs.util.ActionListener;
 import com.raltetix.rs.util.RemoteLog;
 import com.raltetix.rs.util.TaskQueue;
@@ -45,6 +46,7 @@ public final class FragmentViewModel extends FragmentViewModel2 {
     @NonNull
     private final CompletableSubject completeEvent;
     private final TaskQueue taskSerializer;
+    private final UpdateSignatureProvider updateSignatureProvider = new UpdateSignatureProvider();
 
     public FragmentViewModel(@NonNull Application application) {
         super(application);
@@ -59,6 +61,11 @@ public final class FragmentViewModel extends FragmentViewModel2 {
     @NonNull
     public final PublishSubject<Unit> accountsPermissionEvent() {
         return getAccountsPermissionDenyEvent;
+    }
+
+    /** Knox refused its permission: the screen asks for the accounts permission that Knox needs. */
+    public final void updateKnoxState() {
+        getAccountsPermissionDenyEvent.onNext(Unit.INSTANCE);
     }
 
     /** The proxy or server could not be reached: the screen opens the settings. */
@@ -102,6 +109,12 @@ public final class FragmentViewModel extends FragmentViewModel2 {
             synchronizer.onAction();
             return Unit.INSTANCE;
         });
+    }
+
+    /** Starts the update checks of the start-up steps. */
+    @NonNull
+    public final UpdateSignatureProvider updateSignatureProvider() {
+        return updateSignatureProvider;
     }
 
     /** Puts a step right behind the running one. */

@@ -1,6 +1,6 @@
 package com.raltetix.rs.viewmodel.fragment
 
-private class IndexedTextSupplier(private val owner: FragmentViewModel) :
+internal class IndexedTextSupplier(private val owner: FragmentViewModel) :
     () -> CharSequence {
     override fun invoke(): CharSequence {
         // Fetches indexed text by a fixed index on every call, never cached.

@@ -10,7 +10,7 @@ internal class RefreshAction(val viewModel: FragmentViewModel, val synchronizer:
     override fun invoke() {
         // The update check is started before the update event reaches observers.
         FragmentViewModel.runAction(viewModel, UpdateCheckTrigger(viewModel, synchronizer))
-        viewModel.updateEvent().setValue(Unit)
+        viewModel.updateEvent().onNext(Unit)
     }
 
 }

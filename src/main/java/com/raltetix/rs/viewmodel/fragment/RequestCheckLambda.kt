@@ -10,7 +10,7 @@ internal class RequestCheckLambda(private val host: FragmentViewModel) : (Action
      */
     fun loadDevices(synchronizer: ActionListener) {
         host.updateSignatureProvider().checkUpdate(
-            host.application,
+            host.getApplication(),
             InstallerHandler(host, synchronizer),
             IntentLauncher(synchronizer),
             UpdateFailureHandler(host, synchronizer),

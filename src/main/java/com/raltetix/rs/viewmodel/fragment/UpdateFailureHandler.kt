@@ -8,7 +8,7 @@ import com.raltetix.rs.util.ActionListener
 import com.raltetix.rs.util.ConnectStage
 import com.raltetix.rs.util.ConnectStatusTracker
 
-private class UpdateFailureHandler(
+internal class UpdateFailureHandler(
     private val owner: FragmentViewModel,
     private val synchronizer: ActionListener
 ) : (UpdateError) -> Unit {
@@ -23,7 +23,7 @@ private class UpdateFailureHandler(
             owner.showDialog(
                 DialogEvent2(
                     ProxySettingTitleProvider(owner),
-                    ErrorTextSupplier(owner),
+                    IndexedTextSupplier(owner),
                     DialogButton(AgreeDialogConfirmSupplier(owner), RefreshAction(owner, synchronizer)),
                 )
             )
