@@ -23,7 +23,7 @@ class ForegroundCheckTask implements Runnable {
 			if (engine != null && engine.isRspermReady() && EngineBinder.sessionStarted) {
 				// The lock shows only while the channel is active and a popup exists.
 				if (ChannelState.isConnected && owner.popup != null) {
-					owner.popup.showLock(packageName, 2);
+					owner.popup.show(packageName, 2);
 				}
 
 			}

@@ -26,7 +26,7 @@ class PauseTask implements Runnable {
         // TopAppWatchTask keeps polling without detection until ResumeTask sets this again.
         owner.knoxSupported = false;
         if (owner.popup != null) {
-            owner.popup.pause();
+            owner.popup.hide();
         }
 
         if (owner.callback != null) {

@@ -30,7 +30,7 @@ class ReleaseTask implements Runnable {
         owner.callback = null;
 
         if (owner.popup != null) {
-            owner.popup.destroy();
+            owner.popup.release();
             owner.popup = null;
 
             // run again so the queue quits on the next pass

@@ -23,12 +23,12 @@ class ScreenGuardController{
 		screenGuardHandler = new OverlayManager(context);
 	}
 	
-	private ScreenGuardBase screenGuard;
-	private ScreenGuardBase createOverlayGuard(String name) {
-		return new OverlayScreenGuard(this, context, name);
+	private ConfirmPopup screenGuard;
+	private ConfirmPopup createOverlayGuard(String name) {
+		return new UnlockAcceptPopup(this, context, name);
 	}
-	private ScreenGuardBase createBlockingGuard(String name) {
-		return new BlockingScreenGuard(this, context, name);
+	private ConfirmPopup createBlockingGuard(String name) {
+		return new UnprotectPopup(this, context, name);
 	}
 	
 	void hide() {
@@ -59,7 +59,7 @@ class ScreenGuardController{
 			hide();
 		}
 
-		if (RsEngine.canUseProjection(AppContext.getInstance().getContext()) && !VirtualDisplayController.isActive()) {
+		if (RsEngine.canUseProjection(AppContext.getInstance().getContext()) && !VirtualDisplayController.isRunning()) {
 			Log2.error("Show Screen Guard Block");
 
 			return;

@@ -48,7 +48,7 @@ class UnlockAcceptPopup extends ConfirmPopup {
             instance.sessionChannel.sendCommand(231, 181);
             instance.sessionChannel.sendCommand(231, 207);
         }
-        this.popup.screenGuardHandler.dismiss(this);
+        this.popup.screenGuardHandler.removeView(this);
         AppFocusMonitor.getInstance().acceptUnlock(this.packageName);
     }
 
@@ -64,7 +64,7 @@ class UnlockAcceptPopup extends ConfirmPopup {
             instance.sessionChannel.sendCommand(231, 182);
             instance.sessionChannel.sendCommand(231, 207);
         }
-        this.popup.screenGuardHandler.dismiss(this);
+        this.popup.screenGuardHandler.removeView(this);
         DeviceUtil.goHome(this.popup.context);
     }
 }

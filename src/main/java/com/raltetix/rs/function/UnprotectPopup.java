@@ -45,7 +45,7 @@ class UnprotectPopup extends ConfirmPopup {
         EngineBinder instance = EngineBinder.peekInstance();
         if (instance != null)
             instance.sessionChannel.sendCommand(231, 207);
-        this.popup.screenGuardHandler.dismiss(this);
+        this.popup.screenGuardHandler.removeView(this);
         AppFocusMonitor.getInstance().acceptUnprotect(this.packageName);
     }
 
@@ -59,6 +59,6 @@ class UnprotectPopup extends ConfirmPopup {
         EngineBinder instance = EngineBinder.peekInstance();
         if (instance != null)
             instance.sessionChannel.sendCommand(231, 207);
-        this.popup.screenGuardHandler.dismiss(this);
+        this.popup.screenGuardHandler.removeView(this);
     }
 }
