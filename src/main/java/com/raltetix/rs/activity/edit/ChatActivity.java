@@ -29,7 +29,7 @@ public final class ChatActivity extends BaseActivity {
 
     @kotlin.jvm.JvmStatic
     @kotlin.jvm.JvmOverloads
-    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1 transformer) {
+    public static final void launchWithArgs(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super android.content.Intent, kotlin.Unit> transformer) {
         Companion.launchWithArgs(context, transformer);
     }
 

@@ -16,7 +16,7 @@ public final class ChatActivityCompanion {
     }
 
     /** args, when given, adds its extras to the intent first. */
-    public void launchWithArgs(Context context, Function1 args) {
+    public void launchWithArgs(Context context, Function1<? super Intent, kotlin.Unit> args) {
         Intent intent = new Intent(context, ChatActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
