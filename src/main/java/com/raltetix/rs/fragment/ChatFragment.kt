@@ -22,33 +22,33 @@ import com.raltetix.rs.view.MenuLayoutContainer
 import com.raltetix.rs.viewmodel.fragment.DialogViewModel
 import presenter.InputDialogPresenter
 import menu.MenuEntry
-import app.resources4.ResourceIdsH
 
 class ChatFragment:ViewModelFragment<DialogViewModel>() {
 
-    override val layoutResId = R.layout.fragment_chat
-    override val viewModelClass = DialogViewModel::class.java
+    override fun getLayoutResId() = R.layout.fragment_chat
+
+    override fun getViewModelClass() = DialogViewModel::class.java
 
     fun createPresenter(): InputDialogPresenter {
         // No presenter can be built without a model, so a null result fails fast.
-        val sessionModel = viewModel.inputDialogEvent.O7() ?: throw IllegalStateException("Failed to find a model")
+        val sessionModel = viewModel.inputDialogEvent.value ?: throw IllegalStateException("Failed to find a model")
         val resourceProvider = ResourceProvider(resources)
         return InputDialogPresenter(resourceProvider, sessionModel)
     }
 
-    override fun bindViewModel(activity: BaseActivity, viewModel: DialogViewModel) {
-        super.bindViewModel(activity, viewModel)
+    override fun bindLifecycle(activity: BaseActivity, viewModel: DialogViewModel) {
+        super.bindLifecycle(activity, viewModel)
         // These subscriptions are tied to the fragment's lifetime, not the view's, so they survive
         // view recreation.
-        lifecycleEvents.filter {
+        lifecycleEvent.filter {
             it == Lifecycle.Event.ON_RESUME }
                 .subscribe(ViewModelRefreshConsumer2(viewModel))
-                .let { disposablesWhenFragmentDestroyed.b(it) }
+                .let { disposablesWhenFragmentDestroyed.add(it) }
 
-        lifecycleEvents.filter {
+        lifecycleEvent.filter {
             it == Lifecycle.Event.ON_STOP }
                 .subscribe(ReloadConsumer(viewModel))
-                .let { disposablesWhenFragmentDestroyed.b(it) }
+                .let { disposablesWhenFragmentDestroyed.add(it) }
     }
 
     private fun showInputDialogWhenReady() {
@@ -57,7 +57,7 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
         // Only INITIALIZED and DESTROYED fall through. INITIALIZED waits for a later state change.
         if (lifecycle.currentState == Lifecycle.State.CREATED
                 || lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            InputDialog().show(u(), "dialog")
+            InputDialog().show(childFragmentManager, "dialog")
         } else {
             // The observer removes itself after showing once or on destroy, so each call shows at
             // most one dialog.
@@ -67,7 +67,7 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
 
                     if (cycle.currentState == Lifecycle.State.CREATED
                             || cycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        InputDialog().show(u(), "dialog")
+                        InputDialog().show(childFragmentManager, "dialog")
                         cycle.removeObserver(this)
                     } else if (cycle.currentState == Lifecycle.State.DESTROYED) {
                         cycle.removeObserver(this)
@@ -81,7 +81,7 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
     override fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: DialogViewModel) {
         super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
         val menuContainer =
-            activityRoot.findViewById<MenuLayoutContainer>(ResourceIdsH.menuContainer)
+            activityRoot.findViewById<MenuLayoutContainer>(R.id.menuLayoutContainer)
 
         // GONE rather than INVISIBLE, so a hidden menu takes no layout space.
         viewModel.menuShown.map {
@@ -90,11 +90,11 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
             else
                 View.GONE
         }.subscribe(MenuLayoutConsumer(menuContainer))
-            .let { disposablesWhenViewDestroyed.b(it) }
+            .let { disposablesWhenViewDestroyed.add(it) }
 
         menuContainer.clicks()
             .subscribe(MenuContainerClickConsumer(viewModel))
-            .let { disposablesWhenViewDestroyed.b(it) }
+            .let { disposablesWhenViewDestroyed.add(it) }
 
         // Base order is call, exit.
         val menus = mutableListOf<MenuEntry>(
@@ -116,49 +116,49 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
             viewModel.screenLocked
                     .filter { it }
                     .subscribe(ViewVisibilityToggleConsumer(screenLockView, screenUnlockView))
-                    .let { disposablesWhenViewDestroyed.b(it) }
+                    .let { disposablesWhenViewDestroyed.add(it) }
 
             viewModel.screenLocked
                     .filter { !it }
                     .subscribe(ViewVisibilityToggleInverseConsumer(screenLockView, screenUnlockView))
-                    .let { disposablesWhenViewDestroyed.b(it) }
+                    .let { disposablesWhenViewDestroyed.add(it) }
         } else {
             menuContainer.setMenuItems(menus)
         }
 
-        val chatMessages = fragmentRoot.findViewById<RecyclerView>(ResourceIdsH.chatList)
+        val chatMessages = fragmentRoot.findViewById<RecyclerView>(R.id.chatList)
         // Changed items are redrawn in place instead of cross-fading.
         if (chatMessages.itemAnimator is SimpleItemAnimator) {
             (chatMessages.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        chatMessages.V1(viewModel.messageAdapter)
+        chatMessages.adapter = viewModel.messageAdapter
 
         // The scroll is posted so it runs after work already queued on the UI thread. The list is
         // looked up again when it runs.
-        viewModel.scrollPosition.i(viewLifecycleOwner) {
-            fragmentRoot.findViewById<RecyclerView>(ResourceIdsH.chatList)
+        viewModel.scrollPosition.observe(viewLifecycleOwner) {
+            fragmentRoot.findViewById<RecyclerView>(R.id.chatList)
                     .post {
-                        val chatMessageView = fragmentRoot.findViewById<RecyclerView>(ResourceIdsH.chatList)
-                        chatMessageView.s2(it)
+                        val chatMessageView = fragmentRoot.findViewById<RecyclerView>(R.id.chatList)
+                        chatMessageView.scrollToPosition(it)
                     }
         }
 
-        val inputBox = fragmentRoot.findViewById<EditText>(ResourceIdsH.messageInput)
+        val inputBox = fragmentRoot.findViewById<EditText>(R.id.inputMessage)
         // Model-to-view updates pass through TextChangeFilter before being written into the box.
         viewModel.message
                 .filter(TextChangeFilter(inputBox))
                 .subscribe(EditTextSetter(inputBox))
-                .let { disposablesWhenViewDestroyed.b(it) }
+                .let { disposablesWhenViewDestroyed.add(it) }
 
         inputBox.textChanges()
                 .subscribe(TextChangesBinder(viewModel.message))
-                .let { disposablesWhenViewDestroyed.b(it) }
+                .let { disposablesWhenViewDestroyed.add(it) }
 
-        lifecycleEvents.filter {
+        lifecycleEvent.filter {
             it == Lifecycle.Event.ON_RESUME }
                 .subscribe(EditTextFocusConsumer(inputBox))
-                .let { disposablesWhenViewDestroyed.b(it) }
+                .let { disposablesWhenViewDestroyed.add(it) }
 
         // Keep focus on the input box
         if (DeviceUtil.shouldKeepInputFocus()) {
@@ -168,27 +168,27 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
             inputBox.nextFocusLeftId = View.NO_ID
         }
 
-        val sendButton = fragmentRoot.findViewById<Button>(ResourceIdsH.sendButton)
+        val sendButton = fragmentRoot.findViewById<Button>(R.id.sendButton)
 
         sendButton.clicks()
                 .subscribe(ReloadSignalConsumer(viewModel))
-                .let { disposablesWhenViewDestroyed.b(it) }
+                .let { disposablesWhenViewDestroyed.add(it) }
 
         // isBlank is true for empty or whitespace-only text, so send stays disabled until real
         // text is typed.
         viewModel.message
                 .map { !it.isBlank() }
                 .subscribe(ButtonEnabledConsumer2(sendButton))
-                .let { disposablesWhenViewDestroyed.b(it) }
+                .let { disposablesWhenViewDestroyed.add(it) }
 
-        activityRoot.findViewById<View>(ResourceIdsH.chatHiddenView)
+        activityRoot.findViewById<View>(R.id.chatHiddenView)
                 .visibility = View.GONE
 
         // Events whose status is already complete are dropped.
         viewModel.inputDialogEvent
                 .filter { !it.status.isComplete() }
                 .subscribe(ModelDispatchConsumer(this))
-                .let { disposablesWhenViewDestroyed.b(it) }
+                .let { disposablesWhenViewDestroyed.add(it) }
     }
 
     override fun onDestroyView() {
