@@ -191,6 +191,12 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
                 .let { disposablesWhenViewDestroyed.add(it) }
     }
 
+    companion object {
+        /** The view model asked for its input dialog: it shows once the fragment can show it. */
+        @JvmStatic
+        fun triggerShowInputDialog(fragment: ChatFragment) = fragment.showInputDialogWhenReady()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cached views belong to the destroyed view hierarchy and must not be returned afterwards.

@@ -12,6 +12,6 @@ public final class ReloadSignalConsumer implements io.reactivex.functions.Consum
 
     @Override
     public final void accept(kotlin.Unit t) {
-        this.viewModel.getReloadSignal().j(kotlin.Unit.INSTANCE);
+        this.viewModel.getReloadSignal().onNext(kotlin.Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ implements Consumer<kotlin.Unit> {
     @Override
     public final void accept(kotlin.Unit unit) {
         // The argument is unused, and the flag event always gets FALSE, never TRUE.
-        this.viewModel.getFlagEvent().j(Boolean.FALSE);
+        this.viewModel.getFlagEvent().onNext(Boolean.FALSE);
     }
 
     public ResetFlagConsumer(DialogViewModel viewModel) {

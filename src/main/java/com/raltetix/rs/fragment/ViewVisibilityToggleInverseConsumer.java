@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
         "(Ljava/lang/Object;)V", "com/raltetix/rs/fragment/g0", "<anonymous>"}, k = 3, mv = {1, 7, 1})
 public final class ViewVisibilityToggleInverseConsumer implements Consumer<Boolean> {
 
-    final kotlin.e0_2 lockViewHolder;
+    final kotlin.Lazy lockViewHolder;
 
-    final kotlin.e0_2 unlockViewHolder;
+    final kotlin.Lazy unlockViewHolder;
 
-    public ViewVisibilityToggleInverseConsumer(kotlin.e0_2 lockViewHolder, kotlin.e0_2 unlockViewHolder) {
+    public ViewVisibilityToggleInverseConsumer(kotlin.Lazy lockViewHolder, kotlin.Lazy unlockViewHolder) {
         this.lockViewHolder = lockViewHolder;
         this.unlockViewHolder = unlockViewHolder;
     }
@@ -19,7 +19,7 @@ public final class ViewVisibilityToggleInverseConsumer implements Consumer<Boole
     @Override
     public final void accept(Boolean it) {
         // Show the lock view (VISIBLE) and hide the unlock view (GONE).
-        ScreenLockFragment.getScreenLockView(this.lockViewHolder).setVisibility(0);
-        ScreenLockFragment.getScreenUnlockView(this.unlockViewHolder).setVisibility(8);
+        ((android.view.View) this.lockViewHolder.getValue()).setVisibility(0);
+        ((android.view.View) this.unlockViewHolder.getValue()).setVisibility(8);
     }
 }

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.raltetix.net.rc45.model.Message2;
+import com.raltetix.rs.compress.Compressor;
 import com.raltetix.rs.engine.ControlEngine;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
+import com.raltetix.rs.net.model.TypedIntPacket;
 import com.raltetix.rs.util.RemoteLog;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import io.reactivex.subjects.PublishSubject;
@@ -34,12 +38,33 @@ public class DataChannel {
     private static final int TYPE_STATUS = 231;
     /** The console's drawing was cleared (this class's own code). */
     private static final int STATUS_DRAWING_CLEARED = 40;
+    /** The person asks to be called back at the number that follows (this class's own code). */
+    private static final int STATUS_CALL_REQUEST = 41;
 
     /** Starting at -1 makes the first expected sequence 0. */
     public static long sentSeq = -1;
     public static long receivedSeq = 0;
     /** Keys are sequence numbers as Strings, as ScreenChannel keeps them. */
     public static HashMap pendingSends = new HashMap();
+
+    /** Chat text goes both ways as a text transfer: a header, compressed chunks, an end. */
+    private static final int TYPE_TEXT = 215;
+    private static final int TEXT_CHUNK = 2;
+    private static final int TEXT_HEADER = 3;
+    private static final int TEXT_END = 4;
+
+    /** The chat message being sent and the buffers that TextSendTask sends it through. */
+    final ChatSender textSource = new ChatSender(this);
+    final byte[] sendBuffer = new byte[4096];
+    byte[] textBytes;
+    byte[] textBuffer;
+    byte[] chunk;
+    byte[] compressedChunk;
+    Compressor compressor;
+    /** The console's chat message arriving now. */
+    private final ByteArrayOutputStream receivedText = new ByteArrayOutputStream();
+    /** The console's chat messages. */
+    private final PublishSubject<String> chatMessages = PublishSubject.create();
 
     /** The running processes, one item each, ready for the console's next process-list request. */
     public byte[][] processData;
@@ -104,7 +129,46 @@ public class DataChannel {
             sendCommand(TYPE_NOP, 1);
             return;
         }
+        if (message.getPayloadType() == TYPE_TEXT) {
+            receiveText(message);
+            return;
+        }
         receiver.onNext(message);
+    }
+
+    public ChatSender chatSender() {
+        return textSource;
+    }
+
+    public PublishSubject<String> getChatMessages() {
+        return chatMessages;
+    }
+
+    /** A piece of the console's chat message: the header starts it, the end completes it. */
+    private void receiveText(Message2 message) {
+        if (message.getId() == TEXT_HEADER) {
+            receivedText.reset();
+        } else if (message.getId() == TEXT_CHUNK && message.getData() != null) {
+            if (compressor == null) {
+                compressor = new Compressor();
+            }
+            byte[] text = compressor.decompress(message.getData());
+            receivedText.write(text, 0, text.length);
+        } else if (message.getId() == TEXT_END) {
+            String text = new String(receivedText.toByteArray(), StandardCharsets.UTF_16LE);
+            chatMessages.onNext(text.replace("\0", "").replace("\r\n", "\n"));
+            receivedText.reset();
+        }
+    }
+
+    void sendTypedPacket(int type, int id, TypedIntPacket packet) {
+        byte[] body = new byte[packet.size()];
+        packet.writeTo(body, 0);
+        sendPacket(type, id, body, body.length);
+    }
+
+    void sendPayload(int type, int id, byte[] data, int length) {
+        sendPacket(type, id, data, length);
     }
 
     public boolean sendCommand(int type, int id) {
@@ -146,6 +210,12 @@ public class DataChannel {
     public void onReconnectComplete() {
         running = true;
         sendIfInSequence();
+    }
+
+    /** Asks the console to call the person back at phoneNumber. */
+    public void requestCall(String phoneNumber) {
+        byte[] number = phoneNumber.getBytes(StandardCharsets.UTF_8);
+        sendPacket(TYPE_STATUS, STATUS_CALL_REQUEST, number, number.length);
     }
 
     public void clearDrawing() {

@@ -42,7 +42,7 @@ class TextSendTask implements Runnable {
         TypedIntPacket header = new TypedIntPacket();
         header.type = 2;
         // The announced size is the buffer length plus one, e.g. 7 for "ab".
-        header.size = this.owner.textBuffer.length + 1;
+        header.value = this.owner.textBuffer.length + 1;
         this.owner.sendTypedPacket(215, 3, header);
         boolean first = true;
         int maxChunk = this.owner.sendBuffer.length;

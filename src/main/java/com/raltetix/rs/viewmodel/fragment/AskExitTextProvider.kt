@@ -8,7 +8,7 @@ import com.raltetix.rs.activity.raltetix.sec.R
 internal class AskExitTextProvider(private val owner: DialogViewModel) : () -> CharSequence {
   override fun invoke(): CharSequence {
     // Resolved on every invocation, so no text is held between calls.
-    val text: CharSequence = owner.resources()
+    val text: CharSequence = owner.resourceProvider
         .getText(R.string.ask_exit)
 
     return text

@@ -12,7 +12,7 @@ class DisconnectAction(private val owner: DialogViewModel) : () -> Unit {
         // Without a binder, only the dialog and floating view are hidden.
         binder?.run {
             // Scheduled instead of called inline, so invoke does not wait for it.
-            Schedulers.c().scheduleDirect {
+            Schedulers.io().scheduleDirect {
                 binder.stopAgentIfIdle()
             }
         }

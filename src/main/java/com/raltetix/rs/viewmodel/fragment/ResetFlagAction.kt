@@ -1,12 +1,12 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import io.reactivex.e0_2
+import io.reactivex.ObservableEmitter
 
 /**
  * Every call hands the constant false to the subject; nothing is kept here.
  */
-class ResetFlagAction(private val subject: e0_2<Boolean>) : () -> Unit {
+class ResetFlagAction(private val subject: ObservableEmitter<Boolean>) : () -> Unit {
     override fun invoke() {
-        subject.j(false)
+        subject.onNext(false)
     }
 }

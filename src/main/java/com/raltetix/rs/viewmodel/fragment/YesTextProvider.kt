@@ -8,7 +8,7 @@ import com.raltetix.rs.activity.raltetix.sec.R
 internal class YesTextProvider(private val owner: DialogViewModel) : () -> CharSequence {
   override fun invoke(): CharSequence {
     // Resolved from the owner's resources each time the label is requested.
-    val text: CharSequence = owner.resources()
+    val text: CharSequence = owner.resourceProvider
         .getText(R.string.common_yes)
 
     return text

@@ -21,7 +21,7 @@ class FloatingClickListener implements View.OnClickListener {
         // While stateFlag is set, every click only requests auto-reconnect and the menu is not
         // toggled.
         if (EngineBinder.stateFlag) {
-            FloatingView.context.startService(SupportService.createAutoReconnectIntent(FloatingView.context, "com.raltetix.rs.action.START_AUTO_RECONNECT_ACTION"));
+            FloatingView.context.startService(SupportService.createActionIntent(FloatingView.context, "com.raltetix.rs.action.START_AUTO_RECONNECT_ACTION"));
             return;
         }
         // The main button has no action of its own; it only toggles the menu below.
