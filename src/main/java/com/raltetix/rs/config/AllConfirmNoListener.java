@@ -22,7 +22,7 @@ final class AllConfirmNoListener implements View.OnClickListener {
 		// Disabled so repeated taps do nothing. The rejection goes through sendTransferResult,
 		// which also resets state and finishes the activity.
 		button.setEnabled(false);
-		ApplicationLockActivity.inForeground = true;
+		ApplicationLockActivity.popupAnswered = true;
 		FtpConfirmDialog.sendTransferResult(activity, transferType);
 	}
 }

@@ -31,7 +31,7 @@ final class AllConfirmYesListener implements View.OnClickListener {
 		// Clearing the static reference makes closeActiveDialog find no open dialog, so it will
 		// not answer this request again.
 		FtpConfirmDialog.currentActivity = null;
-		ApplicationLockActivity.inForeground = true;
+		ApplicationLockActivity.popupAnswered = true;
 		boolean checked = false;
 		// Layouts without the checkbox leave checked false.
 		if (check != null) {

@@ -127,7 +127,7 @@ public class FtpConfirmDialog {
 		if (EngineBinder.peekInstance().isUserEngineReady()) {
 			return;
 		}
-		if (ChannelState.connected == false) {
+		if (ChannelState.isConnected == false) {
 			return;
 		}
 
@@ -142,7 +142,7 @@ public class FtpConfirmDialog {
 		if (EngineBinder.peekInstance().isUserEngineReady()) {
 			return;
 		}
-		if (ChannelState.connected == false) {
+		if (ChannelState.isConnected == false) {
 			return;
 		}
 
@@ -197,7 +197,7 @@ public class FtpConfirmDialog {
 			MainThread.runOrPost(() -> showPathError(activity));
 			EngineBinder engine = EngineBinder.peekInstance();
 			if (engine != null) {
-				engine.sessionChannel.getMessageSender()
+				engine.sessionChannel.chatSender()
 						.send(DeviceUtil.getString(R.string.file_transfer_path_error));
 			}
 			return;

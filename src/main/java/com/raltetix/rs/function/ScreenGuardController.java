@@ -3,6 +3,7 @@ package com.raltetix.rs.function;
 import android.content.Context;
 
 import com.raltetix.rs.manager.AppContext;
+import com.raltetix.rs.net.channel.ChannelState;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rsperm.RsEngine;
 import com.raltetix.vdo.VirtualDisplayController;
@@ -37,6 +38,7 @@ class ScreenGuardController{
 			screenGuardHandler.removeView(screenGuard);
 			screenGuard.onReject();
 			screenGuard = null;
+			ChannelState.guardActive = false;
 		}
 	}
 	
@@ -48,6 +50,7 @@ class ScreenGuardController{
 			Log2.verbose("Release Screen Guard");
 			screenGuardHandler.removeView(screenGuard);
 			screenGuard = null;
+			ChannelState.guardActive = false;
 		}
 	}
 
@@ -80,6 +83,7 @@ class ScreenGuardController{
 		if (engine == null) return;
 
 		screenGuardHandler.addOrUpdateView(screenGuard);
+		ChannelState.guardActive = true;
 		engine.sessionChannel.sendCommand(231, 206);
 	}
 }

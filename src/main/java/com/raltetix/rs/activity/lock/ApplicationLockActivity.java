@@ -16,9 +16,9 @@ import com.raltetix.rs.activity.RCActivity;
 import com.raltetix.rs.activity.edit.ChatActivity;
 import com.raltetix.rs.activity.edit.view.FloatingView;
 import com.raltetix.rs.activity.raltetix.sec.R;
-import com.raltetix.rs.config.BlockingScreenGuard;
+import com.raltetix.rs.config.FtpConfirmDialog;
 import com.raltetix.rs.function.OperationRecorder;
-import com.raltetix.rs.net.channel.OverlayScreenGuard;
+import com.raltetix.rs.net.channel.ChannelState;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.util.DeviceUtil;
@@ -78,7 +78,7 @@ public class ApplicationLockActivity extends RCActivity {
     }
 
     private int getPopupLayout() {
-        return BlockingScreenGuard.getLayoutId();
+        return FtpConfirmDialog.getLayoutId();
     }
 
     private void setupLayout() {
@@ -113,20 +113,20 @@ public class ApplicationLockActivity extends RCActivity {
     }
 
     private void handleTimeout() {
-        BlockingScreenGuard.noop(this);
+        FtpConfirmDialog.noop(this);
     }
 
     private void handlePromptType(int type) {
-        BlockingScreenGuard.showFileTransferConfirm(this, type);
+        FtpConfirmDialog.showFileTransferConfirm(this, type);
     }
 
     private void handleServiceStop() {
-        BlockingScreenGuard.showDeleteConfirm(this);
-        AgentService.pitName = null;
+        FtpConfirmDialog.showDeleteConfirm(this);
+        AgentService.pendingType = null;
     }
 
     private void handleRemoteEnd() {
-        BlockingScreenGuard.showUnsupported(this);
+        FtpConfirmDialog.showUnsupported(this);
     }
 
     /**
@@ -144,23 +144,23 @@ public class ApplicationLockActivity extends RCActivity {
         // finish() only schedules teardown, so the URI deletion below still runs.
         finish();
         Uri uri = AgentService.browserUri;
-        BlockingScreenGuard.deleteUri(this, uri);
+        FtpConfirmDialog.deleteUri(this, uri);
     }
 
     private void handleConfirm() {
-        BlockingScreenGuard.showScreenCaptureConfirm(this);
+        FtpConfirmDialog.showScreenCaptureConfirm(this);
     }
 
     private void handleDeny() {
-        BlockingScreenGuard.showScreenRecordConfirm(this);
+        FtpConfirmDialog.showScreenRecordConfirm(this);
     }
 
     private void handleScreenShare() {
-        BlockingScreenGuard.showSessionTransferConfirm(this);
+        FtpConfirmDialog.showSessionTransferConfirm(this);
     }
 
     private void dismissOneButtonMessage() {
-        BlockingScreenGuard.showDownloadCancel(this);
+        FtpConfirmDialog.showDownloadCancel(this);
     }
 
     /**
@@ -181,6 +181,11 @@ public class ApplicationLockActivity extends RCActivity {
         lockType = 0;
         requestTime = 0;
         resumeTime = 0;
+    }
+
+    /** The popup leaves the screen; onStop then resets the request. */
+    private void closeLockScreen() {
+        finish();
     }
 
     /**
@@ -233,13 +238,13 @@ public class ApplicationLockActivity extends RCActivity {
                 case TYPE_PROMPT_1:
                     Flags.popupResultSent = true;
                     EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 53);
-                    OperationRecorder.getInstance().recordAppOperation(16, AgentService.recordTarget);
+                    OperationRecorder.getInstance().recordAppOperation(16, AgentService.pendingData);
                     EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
                     break;
                 case TYPE_PROMPT_3:
                     Flags.popupResultSent = true;
                     EngineBinder.getOrCreate(null).sessionChannel.sendCommand(209, 53);
-                    OperationRecorder.getInstance().recordAppOperation(16, AgentService.recordTarget);
+                    OperationRecorder.getInstance().recordAppOperation(16, AgentService.pendingData);
                     EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
                     break;
                 case TYPE_PROMPT_2:
@@ -394,12 +399,12 @@ public class ApplicationLockActivity extends RCActivity {
                     break;
             }
         } else {
-            BlockingScreenGuard.autoConfirm = true;
+            FtpConfirmDialog.autoConfirm = true;
         }
         // When the user engine is not ready, (231, 207) goes out only while the overlay guard is
         // active.
         if (!EngineBinder.peekInstance().isUserEngineReady()) {
-            if (OverlayScreenGuard.guardActive) {
+            if (ChannelState.guardActive) {
                 EngineBinder.getOrCreate(null).sessionChannel.sendCommand(231, 207);
             } else {
                 return;

@@ -8,4 +8,6 @@ public class ChannelState {
     public static boolean receiveMobileControlInfo;
     /** The session's connection to the console is up. */
     public static boolean isConnected;
+    /** A screen guard (the unlock or unprotect popup) covers the screen. */
+    public static boolean guardActive;
 }

@@ -8,9 +8,11 @@ import com.raltetix.rs.compress.Compressor;
 import com.raltetix.rs.engine.ControlEngine;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.net.model.TypedIntPacket;
+import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.util.RemoteLog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -66,6 +68,8 @@ public class DataChannel {
     /** The console's chat messages. */
     private final PublishSubject<String> chatMessages = PublishSubject.create();
 
+    /** The folder on the device that the console's file transfer uses. */
+    public String transferPath;
     /** The running processes, one item each, ready for the console's next process-list request. */
     public byte[][] processData;
     private final Context context;
@@ -210,6 +214,12 @@ public class DataChannel {
     public void onReconnectComplete() {
         running = true;
         sendIfInSequence();
+    }
+
+    /** The person agreed that the console deletes a file: the file it named in the transfer folder. */
+    public void executeDelete() {
+        File file = new File(transferPath, AgentService.pendingType);
+        RemoteLog.info(LOG_TAG, "delete " + file + ": " + file.delete());
     }
 
     /** Asks the console to call the person back at phoneNumber. */
