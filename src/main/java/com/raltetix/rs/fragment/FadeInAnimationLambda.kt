@@ -12,6 +12,6 @@ internal class FadeInAnimationLambda(`$self`: ConnectFragment) : () -> Animation
      */
     override fun invoke(): Animation {
 
-        return AnimationUtils.loadAnimation(`$self`.v(), android.R.anim.fade_in)
+        return AnimationUtils.loadAnimation(`$self`.requireContext(), android.R.anim.fade_in)
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 internal class FadeOutAnimationFactory(private val host: ConnectFragment) : () -> Animation {
     override fun invoke(): Animation {
         return AnimationUtils.loadAnimation(
-            host.v(),
+            host.requireContext(),
             android.R.anim.fade_out
         )
     }
