@@ -1,6 +1,6 @@
 package com.raltetix.rs.compress;
 
-import control.Converter;
+import com.raltetix.rs.util.ByteConverter;
 
 import com.raltetix.rs.net.model.Codec;
 
@@ -10,8 +10,8 @@ public class CompressHeader implements Codec {
 
     @Override
     public void readFrom(byte[] binary, int offset) {
-        originalSize = Converter.readIntLittleEndian(binary, offset);
-        compressedSize = Converter.readIntLittleEndian(binary, offset + 4);
+        originalSize = ByteConverter.readIntAt(binary, offset);
+        compressedSize = ByteConverter.readIntAt(binary, offset + 4);
     }
 
     @Override
@@ -26,8 +26,8 @@ public class CompressHeader implements Codec {
     @Override
     public void writeTo(byte[] packet, int offset) {
         System.arraycopy(
-                Converter.getBytesFromIntLE(originalSize), 0, packet, offset, 4);
+                ByteConverter.intToBytesLE(originalSize), 0, packet, offset, 4);
         System.arraycopy(
-                Converter.getBytesFromIntLE(compressedSize), 0, packet, offset + 4, 4);
+                ByteConverter.intToBytesLE(compressedSize), 0, packet, offset + 4, 4);
     }
 }

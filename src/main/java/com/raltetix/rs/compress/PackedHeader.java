@@ -1,6 +1,6 @@
 package com.raltetix.rs.compress;
 
-import control.Converter;
+import com.raltetix.rs.util.ByteConverter;
 
 import com.raltetix.rs.net.model.Codec;
 
@@ -10,8 +10,8 @@ public class PackedHeader implements Codec {
 
     @Override
     public void readFrom(byte[] packet, int fromOffset) {
-        this.originalSize = Converter.readIntLittleEndian(packet, fromOffset);
-        this.compressedSize = Converter.readIntLittleEndian(packet, fromOffset + Integer.BYTES);
+        this.originalSize = ByteConverter.readIntAt(packet, fromOffset);
+        this.compressedSize = ByteConverter.readIntAt(packet, fromOffset + Integer.BYTES);
     }
 
     @Override
@@ -22,9 +22,9 @@ public class PackedHeader implements Codec {
     @Override
     public void writeTo(byte[] packet, int dstOffset) {
         System.arraycopy(
-                Converter.getBytesFromIntLE(originalSize), 0, packet, dstOffset, 4);
+                ByteConverter.intToBytesLE(originalSize), 0, packet, dstOffset, 4);
         System.arraycopy(
-                Converter.getBytesFromIntLE(compressedSize), 0, packet, dstOffset + 4, 4);
+                ByteConverter.intToBytesLE(compressedSize), 0, packet, dstOffset + 4, 4);
     }
 
     @Override

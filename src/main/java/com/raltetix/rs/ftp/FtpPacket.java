@@ -1,6 +1,6 @@
 package com.raltetix.rs.ftp;
 
-import control.Converter;
+import com.raltetix.rs.util.ByteConverter;
 
 public class FtpPacket {
 	public int code = 0;
@@ -20,9 +20,9 @@ public class FtpPacket {
 	 */
 	public void parse(byte[] array, int start, int len) {
 		try {
-			code = Converter.readIntLittleEndian(array, start);			
-			int lowPart =  Converter.readIntLittleEndian(array, start+4);
-			int highPart =  Converter.readIntLittleEndian(array, start+8);
+			code = ByteConverter.readIntAt(array, start);			
+			int lowPart =  ByteConverter.readIntAt(array, start+4);
+			int highPart =  ByteConverter.readIntAt(array, start+8);
 
 			size = combineLong(lowPart, highPart);
 			System.arraycopy(array, start+4+4+4, buffer, 0, len-4-4-4);			

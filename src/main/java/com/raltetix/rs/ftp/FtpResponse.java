@@ -1,6 +1,6 @@
 package com.raltetix.rs.ftp;
 
-import control.Converter;
+import com.raltetix.rs.util.ByteConverter;
 
 public class FtpResponse {
 	public int type;
@@ -33,7 +33,7 @@ public class FtpResponse {
 		int offset = 0;
 		
 		try {
-			dataLength = Converter.readIntLittleEndian(array, start);
+			dataLength = ByteConverter.readIntAt(array, start);
 			offset += 4;
 			
 			// A zero or negative length leaves localPath as it was.
@@ -44,19 +44,19 @@ public class FtpResponse {
 			}
 		
 
-			nameLength =  Converter.readIntLittleEndian(array, start+offset);
-			type =  Converter.readIntLittleEndian(array, start+offset+4);
+			nameLength =  ByteConverter.readIntAt(array, start+offset);
+			type =  ByteConverter.readIntAt(array, start+offset+4);
 			offset+=8;
 			// nameLength and type hold the raw low and high halves of totalSize. Example: 16 and 0
 			// give 16.
 			totalSize = combineLong(nameLength, type);
 			
 			timestamp = 0;
-			flags = Converter.readIntLittleEndian(array, start+offset);
-			status =  Converter.readIntLittleEndian(array, start+offset+4);			
+			flags = ByteConverter.readIntAt(array, start+offset);
+			status =  ByteConverter.readIntAt(array, start+offset+4);			
 			offset+=8;
 			modified = 0;
-			extra = Converter.readIntLittleEndian(array, start+offset);
+			extra = ByteConverter.readIntAt(array, start+offset);
 			offset += 4;
 			
 			// A name longer than 520 bytes overflows buffer. The catch then keeps the fields
