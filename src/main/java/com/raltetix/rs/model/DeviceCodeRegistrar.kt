@@ -25,8 +25,8 @@ object DeviceCodeRegistrar {
     fun resetDeviceState() {
         // Clearing both values makes isRegistered false. If the app is enabled, isRegistering
         // becomes true.
-        DeviceIdentity.setDeviceCode("")
-        DeviceIdentity.setDeviceRegistered(false)
+        DeviceIdentity.deviceCode = ""
+        DeviceIdentity.deviceRegistered = false
     }
 
     /**
@@ -34,7 +34,7 @@ object DeviceCodeRegistrar {
      */
     fun requestDeviceCode(): Single<DeviceInfo> {
         return Single.fromCallable { GatewayInfo.getInstance().register(deviceId) }
-                .doOnSubscribe { if (!NetworkStatus.isConnected()) { //네트워크가 연결되어 있지 않으면 실패
+                .doOnSubscribe { if (!NetworkStatus.instance.isConnected()) { //네트워크가 연결되어 있지 않으면 실패
                     // Throwing here fails the subscription before register runs. The error is
                     // already an RCException, so it keeps its own code.
                     throw RCException(this, 63906) }
@@ -42,7 +42,7 @@ object DeviceCodeRegistrar {
                 .subscribeOn(Schedulers.io())
                 .doOnError { e -> // 로깅만 수행하고 그냥 넘긴다.
                     Log2.error("Failed to get device code :: $e")
-                    Log2.exception(e)
+                    Log2.errorThrowable(e)
                 }
                 .onErrorResumeNext { e -> Single.error(toRcException(e, 63906)) }
     }
@@ -51,8 +51,8 @@ object DeviceCodeRegistrar {
      * 응답받은 디바이스 코드 및 등록 여부 정보를 설정
      */
     fun saveDeviceCode(response: DeviceInfo) {
-        DeviceIdentity.setDeviceCode(response.deviceNo)
-        DeviceIdentity.setDeviceRegistered(response.isRegister)
+        DeviceIdentity.deviceCode = response.deviceNo
+        DeviceIdentity.deviceRegistered = response.register
     }
 
     /**
@@ -76,19 +76,19 @@ object DeviceCodeRegistrar {
                 .doOnNext { connection ->
                     connection.connect()
                 }
-                .filter { it.isConnected() } // 응답이 오면 끝낸다.
+                .filter { it.isConnected } // 응답이 오면 끝낸다.
                 .subscribeOn(Schedulers.io())
                 .take(1)
                 .singleOrError()
                 .doOnError { e ->
                     Log2.error("Failed to subscribe device code state :: $e")
-                    Log2.exception(e)
+                    Log2.errorThrowable(e)
                 }
                 .onErrorResumeNext { e -> Single.error(toRcException(e, 63907)) }
     }
 
     private val deviceId: String
-        get() = DeviceIdentity.getDeviceId()
+        get() = DeviceIdentity.deviceId
 
     /**
      * 푸시 서버 주소를 등록함
@@ -103,7 +103,7 @@ object DeviceCodeRegistrar {
                 .subscribeOn(Schedulers.io())
                 .doOnError { e ->
                     Log2.error("Failed to notify push server :: $e")
-                    Log2.exception(e)
+                    Log2.errorThrowable(e)
                 }
     }
 
@@ -133,7 +133,7 @@ object DeviceCodeRegistrar {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e ->
                     Log2.error("Failed to subscribe device code state :: $e")
-                    Log2.exception(e)
+                    Log2.errorThrowable(e)
                 }
                 .onErrorResumeNext { e -> Completable.error(toRcException(e, 63907)) }
     }
@@ -151,7 +151,7 @@ object DeviceCodeRegistrar {
      */
     fun enableDevice() {
         // Sets only the flag. The stored device code is left unchanged.
-        DeviceIdentity.setDeviceRegistered(true)
+        DeviceIdentity.deviceRegistered = true
     }
 
     /**
@@ -162,7 +162,7 @@ object DeviceCodeRegistrar {
         return Completable.fromCallable { GatewayInfo.getInstance().cancelRegister(deviceId, deviceCode) }
                 .doOnSubscribe { input ->
                     // 네트워크가 연결되어 있는지 검사하고 아닌 경우에는 종료한다.
-                    if (!NetworkStatus.isConnected()) {
+                    if (!NetworkStatus.instance.isConnected()) {
                         // Offline gives 63005. Any other failure becomes 63909.
                         throw RCException(this, 63005)
                     }
@@ -170,7 +170,7 @@ object DeviceCodeRegistrar {
                 .subscribeOn(Schedulers.io())
                 .doOnError { e ->
                     Log2.error("Failed to query unregister device :: $e")
-                    Log2.exception(e)
+                    Log2.errorThrowable(e)
                 }
                 .onErrorResumeNext { e ->
                     Completable.error(toRcException(e, 63909))
@@ -184,18 +184,18 @@ object DeviceCodeRegistrar {
     }
 
     val deviceCode: String
-        get() = DeviceIdentity.getDeviceCode()
+        get() = DeviceIdentity.deviceCode
 
     val isEnabled: Boolean
         get() = AppPreferences.registerDeviceEnabled
 
     @get:JvmName("isRegistered")
     val isRegistered: Boolean
-        get() = isEnabled && deviceCode.isNotEmpty() && DeviceIdentity.getDeviceRegistered()
+        get() = isEnabled && deviceCode.isNotEmpty() && DeviceIdentity.deviceRegistered
 
     @get:JvmName("isRegistering")
     val isRegistering: Boolean
-        get() = isEnabled && (deviceCode.isEmpty() || !DeviceIdentity.getDeviceRegistered())
+        get() = isEnabled && (deviceCode.isEmpty() || !DeviceIdentity.deviceRegistered)
 
     /**
      * True when disabled but a code or the registered flag remains. When disabled and cleared, all
@@ -203,5 +203,5 @@ object DeviceCodeRegistrar {
      */
     @get:JvmName("isUnregistering")
     val isUnregistering: Boolean
-        get() = !isEnabled && (deviceCode.isNotEmpty() || DeviceIdentity.getDeviceRegistered())
+        get() = !isEnabled && (deviceCode.isNotEmpty() || DeviceIdentity.deviceRegistered)
 }

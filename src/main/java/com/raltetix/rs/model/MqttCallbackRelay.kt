@@ -10,7 +10,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
  */
 class MqttCallbackRelay(private val connection: MqttConnection) : MqttCallbackExtended {
     override fun connectComplete(reconnect: Boolean, serverURI: String) {
-        connection.callback.onConnectComplete(serverURI)
+        connection.callback.onConnectionComplete(serverURI)
     }
 
     override fun connectionLost(cause: Throwable) {
@@ -19,7 +19,7 @@ class MqttCallbackRelay(private val connection: MqttConnection) : MqttCallbackEx
 
     override fun messageArrived(topic: String, message: MqttMessage) {
         // The listener receives only the payload as text; the topic is not passed on.
-        message.toString().apply(connection.callback::onMessageArrived)
+        message.toString().apply(connection.callback::onMessageReceived)
     }
 
     override fun deliveryComplete(token: IMqttDeliveryToken) {

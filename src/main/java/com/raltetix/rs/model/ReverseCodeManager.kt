@@ -24,7 +24,7 @@ object ReverseCodeManager {
 
     fun registerAccessCode(context: Context, accessCode: String): Completable {
         return Completable.fromCallable {
-            DeviceUtil.saveAccessCode(context, GatewayInfo.pcType, accessCode)
+            GatewayInfo.getInstance().requestBasicInfo(context, GatewayInfo.pcType, accessCode)
         }
                 .subscribeOn(Schedulers.io())
                 .doOnError { e ->
@@ -89,7 +89,7 @@ object ReverseCodeManager {
 
     fun getDeviceCode(): String =
             if (AppPreferences.registerDeviceEnabled &&
-                    DeviceIdentity.isDeviceRegistered) {
+                    DeviceIdentity.deviceRegistered) {
                 // Empty unless both the app preferences and the identity store report the device
                 // as registered.
                 DeviceIdentity.deviceCode
@@ -108,7 +108,7 @@ object ReverseCodeManager {
                     GatewayInfo.getInstance().requestAccessCode(getDeviceId(), getDeviceCode()))
         }.doOnSubscribe {
             // Going offline fails fast. The RCException passes through toRcException unchanged.
-            if (!NetworkStatus.isOnline) {
+            if (!NetworkStatus.instance.isOnline) {
                 throw RCException(this, 63904)
             }
         }.subscribeOn(Schedulers.io())
@@ -123,7 +123,7 @@ object ReverseCodeManager {
 
     fun requestGateInfo(connection: ReverseConnection): Completable {
         // Strips the scheme that connectToHosts adds, so only the host is saved.
-        val host = connection.host.removePrefix("ssl://")
+        val host = connection.uri.removePrefix("ssl://")
         return Completable.fromCallable {
             GatewayInfo.getInstance()
                     .savePushServer(getDeviceId(), host, "A")
@@ -135,7 +135,7 @@ object ReverseCodeManager {
     }
 
     fun observeMessages(connection: ReverseConnection): Observable<String> {
-        return connection.arrivedMessages().map { JSONObject(it) }
+        return connection.arrivedMessage.map { JSONObject(it) }
                 .filter { it.getString("action") == "REVERSE_ZVIEWER_WAIT_CONNECT_OK" }
                 .map {
                     // A message missing these keys throws, like unparsable JSON. The stream then
@@ -151,7 +151,7 @@ object ReverseCodeManager {
     }
 
     fun observeDisconnect(connection: ReverseConnection): Completable {
-        return connection.disconnected()
+        return connection.disconnected
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e ->
                     Log2.error("Failed to subscribe reverse code state :: $e")

@@ -5,7 +5,7 @@ import app.log.Log2
 class ReverseConnectionListener(private val connection: ReverseConnection) : ConnectionListener {
     override fun onMessageReceived(message: String) {
         // The text is forwarded unparsed. JSON parsing happens in observeMessages.
-        connection.arrivedMessage.j(message)
+        connection.arrivedMessage.onNext(message)
     }
 
     override fun onConnectionLost(cause: Throwable) {
