@@ -5,11 +5,11 @@ import android.widget.TextView;
 import io.reactivex.functions.Consumer;
 
 public final class TextRevealAnimator implements Consumer<CharSequence> {
-    final kotlin.e0_2 animation;
+    final kotlin.Lazy<android.view.animation.Animation> animation;
     final LinearLayout layout;
     final TextView view;
 
-    public TextRevealAnimator(TextView textView, LinearLayout linearLayout, kotlin.e0_2 animation) {
+    public TextRevealAnimator(TextView textView, LinearLayout linearLayout, kotlin.Lazy<android.view.animation.Animation> animation) {
         this.view = textView;
         this.layout = linearLayout;
         this.animation = animation;
@@ -23,6 +23,6 @@ public final class TextRevealAnimator implements Consumer<CharSequence> {
         // 4 is View.INVISIBLE and 0 is View.VISIBLE; the hidden view keeps its space.
         this.view.setVisibility(4);
         this.layout.setVisibility(0);
-        this.layout.startAnimation(ConnectFragment.getFadeIn(this.animation));
+        this.layout.startAnimation(this.animation.getValue());
     }
 }

@@ -8,8 +8,8 @@ import com.raltetix.rs.net.web.GatewayInfo2
 import com.raltetix.rs.sysinfo.ProcessInfo
 import com.raltetix.rs.util.ErrorReporter
 import com.raltetix.util.RsupApplication
-import io.reactivex.c0_2
-import io.reactivex.schedulers.j_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import app.log.Log2
 
 /**
@@ -46,13 +46,13 @@ class EngineConnector(private val application: RsupApplication) {
     }
 
     /** Binds and starts the engine, then emits its connection state. */
-    fun connectAsync(): c0_2<Boolean> {
+    fun connectAsync(): Single<Boolean> {
         // Order matters: configureEngine needs the engine returned by bindEngine, and
         // sessionStarted is read only after the start.
-        return c0_2.t2 { bindEngine() }
-            .p5(j_2.c())
-            .j3(::configureEngine)
-            .j3 { EngineBinder.sessionStarted }
+        return Single.fromCallable { bindEngine() }
+            .subscribeOn(Schedulers.io())
+            .map(::configureEngine)
+            .map { EngineBinder.sessionStarted }
     }
 
     fun release() = application.unbindService2()
@@ -75,17 +75,17 @@ class EngineConnector(private val application: RsupApplication) {
         }
 
         // A failure in callUrl is only logged and is not passed back to the caller.
-        c0_2.t2 { GatewayInfo.getInstance().callUrl(rejectUrl) }
-            .p5(j_2.c())
-            .N3 {
+        Single.fromCallable { GatewayInfo.getInstance().callUrl(rejectUrl) }
+            .subscribeOn(Schedulers.io())
+            .doOnError {
                 Log2.error("Failed to query reject terms :: $it")
                 Log2.warnThrowable(it)
-            }.j5()
+            }.subscribe()
     }
 
-    fun bindAndUpdate(): c0_2<EngineBinder> {
-        return c0_2.t2 { bindEngine() }
-            .H1 { GatewayInfo.getInstance().reconnect(application) }
-            .p5(j_2.c())
+    fun bindAndUpdate(): Single<EngineBinder> {
+        return Single.fromCallable { bindEngine() }
+            .doOnSuccess { GatewayInfo.getInstance().reconnect(application) }
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -13,6 +13,7 @@ import com.raltetix.rs.util.RemoteLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.StringWriter;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -63,6 +64,8 @@ public class DataChannel {
     byte[] chunk;
     byte[] compressedChunk;
     Compressor compressor;
+    /** The lines that OperationRecorder records during this session. */
+    private final StringWriter operationLog = new StringWriter();
     /** The console's chat message arriving now. */
     private final ByteArrayOutputStream receivedText = new ByteArrayOutputStream();
     /** The console's chat messages. */
@@ -245,5 +248,9 @@ public class DataChannel {
 
     public void sendVdoRejected() {
         sendCommand(TYPE_VDO, VDO_REJECTED);
+    }
+
+    public StringWriter getOperationLog() {
+        return operationLog;
     }
 }

@@ -31,7 +31,7 @@ public class GatewayInfo2 {
 	 */
 	public String getServerInfo() {
 
-		String serverInfo = GatewayInfo.getInstance().getServerInfo();
+		String serverInfo = GatewayInfo.getInstance().getSessionUrl();
 		RemoteLog.info(tag, String.format("serverInfo : update - %s, gateway - %s, auth - %s"
 				, GatewayInfo.getInstance().getGatewayHost()
 				, GatewayInfo.getInstance().getServerName()
