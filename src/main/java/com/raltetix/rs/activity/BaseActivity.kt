@@ -13,7 +13,9 @@ import com.raltetix.rs.fragment.ViewModelFragment
 import com.raltetix.rs.model.PermissionHandler
 import com.raltetix.rs.view.MenuLayoutContainer
 import com.raltetix.rs.viewmodel.fragment.FragmentViewModel2
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 /**
@@ -393,6 +395,16 @@ abstract class BaseActivity : RCActivity() {
         }
     }
     
+    private val keyEvents = PublishSubject.create<KeyEvent>()
+
+    /** The hardware keys that reach this screen. */
+    fun getKeyEvents(): Observable<KeyEvent> = keyEvents
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        keyEvents.onNext(event)
+        return super.dispatchKeyEvent(event)
+    }
+
     /**
      * Toggles the menu on a MENU key release: it is hidden when visible and shown otherwise.
      * Nothing happens if the layout has no menuLayoutContainer.

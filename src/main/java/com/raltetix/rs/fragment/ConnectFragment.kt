@@ -22,11 +22,10 @@ import com.raltetix.rs.view.MenuLayoutContainer
 import com.raltetix.rs.viewmodel.fragment.ActionViewModel
 import io.reactivex.Observable
 import menu.MenuEntry
-import app.resources4.ResourceIdsH
 
 /**
- * Keypad screen for entering an access code. View-bound streams go into viewDisposables and
- * fragment-lifetime streams into fragmentDisposables.
+ * Keypad screen for entering an access code. View-bound streams go into disposablesWhenViewDestroyed and
+ * fragment-lifetime streams into disposablesWhenFragmentDestroyed.
  */
 class ConnectFragment : ViewModelFragment<ActionViewModel>() {
 
@@ -49,12 +48,12 @@ class ConnectFragment : ViewModelFragment<ActionViewModel>() {
         // In tablet mode the content is centred, focus starts on key 1, and the clear button is
         // hidden.
         if (DeviceUtil.isTabletMode()) {
-            val linearLayout = view.findViewById<LinearLayout?>(ResourceIdsH.contentLayout)
+            val linearLayout = view.findViewById<LinearLayout?>(R.id.contentLayout)
             if (linearLayout != null) {
                 linearLayout.gravity = Gravity.CENTER
             }
 
-            val rsKeypadLayout = view.findViewById<KeypadLayout?>(ResourceIdsH.keypadLayout)
+            val rsKeypadLayout = view.findViewById<KeypadLayout?>(R.id.keypadLayout)
             if (rsKeypadLayout != null) {
                 val keypadNum1 = rsKeypadLayout.findViewById<View?>(R.id.keypadNum1)
                 if (keypadNum1 != null) {
@@ -62,7 +61,7 @@ class ConnectFragment : ViewModelFragment<ActionViewModel>() {
                 }
             }
 
-            val clearButton = view.findViewById<Button?>(ResourceIdsH.accessCodeClearButton)
+            val clearButton = view.findViewById<Button?>(R.id.accessCodeClearButton)
             if (clearButton != null) {
                 clearButton.visibility = View.GONE
             }
@@ -76,17 +75,17 @@ class ConnectFragment : ViewModelFragment<ActionViewModel>() {
     override fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: ActionViewModel) {
         super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
 
-        val menuLayoutContainer = activityRoot.findViewById<MenuLayoutContainer>(ResourceIdsH.menuLayoutContainer)
+        val menuLayoutContainer = activityRoot.findViewById<MenuLayoutContainer>(R.id.menuLayoutContainer)
 
         // Hidden menus use GONE, so they take no layout space.
         viewModel.menuShown
             .map { isShown -> if (isShown) View.VISIBLE else View.GONE }
             .subscribe(MenuLayoutVisibilityConsumer(menuLayoutContainer))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         menuLayoutContainer.clicks()
             .subscribe(DisableFlagConsumer(viewModel))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         menuLayoutContainer.setMenuItems(
             mutableListOf<MenuEntry>(
@@ -109,60 +108,60 @@ class ConnectFragment : ViewModelFragment<ActionViewModel>() {
         )
         // Only some layouts have a lock layout, so the reveal and fade streams are bound only when
         // it exists.
-        val lockLayout = fragmentRoot.findViewById<LinearLayout?>(ResourceIdsH.lockLayout)
+        val lockLayout = fragmentRoot.findViewById<LinearLayout?>(R.id.lockLayout)
         if (lockLayout != null) {
-            val keyNumber = fragmentRoot.findViewById<TextView>(ResourceIdsH.keyNumber)
+            val keyNumber = fragmentRoot.findViewById<TextView>(R.id.keyNumber)
             // Lazy, so the animation is built on first use and reused after that.
             val lazyFadeIn = lazy(FadeInAnimationLambda(this))
             // Fade-in needs non-empty text and a visible keyNumber. The fade-out stream needs the
             // opposite of both, so any single emission matches at most one of the two.
             viewModel.accessCodeText.filter { text -> text.isNotEmpty() && keyNumber.visibility == View.VISIBLE }
                 .subscribe(TextRevealAnimator(keyNumber, lockLayout, lazyFadeIn))
-                .also { viewDisposables.add(it) }
+                .also { disposablesWhenViewDestroyed.add(it) }
 
             val lazyFadeOut = lazy(FadeOutAnimationFactory(this))
             viewModel.accessCodeText.filter { text -> text.isEmpty() && keyNumber.visibility != View.VISIBLE }
                 .subscribe(FadeOutTextConsumer(keyNumber, lockLayout, lazyFadeOut))
-                .also { viewDisposables.add(it) }
+                .also { disposablesWhenViewDestroyed.add(it) }
         }
 
-        val accessCodeText = fragmentRoot.findViewById<TextView?>(ResourceIdsH.accessCodeText)
+        val accessCodeText = fragmentRoot.findViewById<TextView?>(R.id.accessCodeText)
         // Empty text uses INVISIBLE rather than GONE, so the code field keeps its space.
         viewModel.accessCodeText
             .map { text -> if (text.isEmpty()) View.INVISIBLE else View.VISIBLE }
             .subscribe(TextViewVisibilityConsumer(accessCodeText))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         viewModel.accessCodeText
             .subscribe(TextViewTextSetter2(accessCodeText))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         // The filter ignores the emitted text and checks the view model's own full-code state.
         viewModel.accessCodeText
-            .filter { viewModel.accessCodeText.isFullCode() }
+            .filter { viewModel.accessCodeText.isAtMaxLength() }
             .subscribe(KeypadOkFocusConsumer(this))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
-        val clearButton = fragmentRoot.findViewById<Button>(ResourceIdsH.accessCodeClearButton)
+        val clearButton = fragmentRoot.findViewById<Button>(R.id.accessCodeClearButton)
         clearButton.clicks()
             .subscribe(ViewModelUnitEmitConsumer(viewModel))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
-        val keypadLayout = fragmentRoot.findViewById<KeypadLayout>(ResourceIdsH.keypadLayout)
+        val keypadLayout = fragmentRoot.findViewById<KeypadLayout>(R.id.keypadLayout)
         // The keypad reports through these callbacks, not Rx streams, so nothing is added to
-        // viewDisposables here.
+        // disposablesWhenViewDestroyed here.
         keypadLayout.setOnIntSignal(IntSignalFunction(viewModel))
         keypadLayout.setOnRefreshSignal(RefreshSignalFunction(viewModel))
         keypadLayout.setOnResetSignal(ResetSignalFunction(viewModel))
 
         activity.getKeyEvents()
             .subscribe(KeyEventConsumer(this, viewModel))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         // On TV, Up and Down from the clear button both point back to itself, Right goes to key 4,
         // and initial focus goes to key 5.
         if (DeviceUtil.isTvMode()) {
-            val clearButton2 = fragmentRoot.findViewById<Button>(ResourceIdsH.accessCodeClearButton)
+            val clearButton2 = fragmentRoot.findViewById<Button>(R.id.accessCodeClearButton)
             clearButton2.setBackgroundResource(R.drawable.clear_stb_selector)
             clearButton2.nextFocusRightId = R.id.keypadNum4
             clearButton2.nextFocusUpId = R.id.accessCodeClearButton
@@ -173,65 +172,65 @@ class ConnectFragment : ViewModelFragment<ActionViewModel>() {
 
         viewModel.navigateFirst
             .subscribe(NavigateFirstConsumer(activity))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         viewModel.navigateSecond
             .subscribe(NavigateSecondConsumer(activity))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         viewModel.staticAction
             .subscribe(StaticActionConsumer())
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         viewModel.navigateFifth.subscribe(NavigateFifthConsumer(activity))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         viewModel.activityFragment
             .subscribe(ActivityFragmentConsumer(activity))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
 
         viewModel.activityScreen
             .subscribe(ActivityScreenConsumer(activity))
-            .also { viewDisposables.add(it) }
+            .also { disposablesWhenViewDestroyed.add(it) }
     }
 
-    override fun bindViewModel(activity: BaseActivity, viewModel: ActionViewModel) {
-        super.bindViewModel(activity, viewModel)
+    override fun bindLifecycle(activity: BaseActivity, viewModel: ActionViewModel) {
+        super.bindLifecycle(activity, viewModel)
 
         // This fires on every resume, not just the first.
         lifecycleEvent
             .filter { it == Lifecycle.Event.ON_RESUME }
             .subscribe(ResumeCallConsumer(viewModel))
-            .also { fragmentDisposables.add(it) }
+            .also { disposablesWhenFragmentDestroyed.add(it) }
 
         lifecycleEvent
             .filter { it == Lifecycle.Event.ON_STOP }
             .subscribe(StopCallConsumer(viewModel))
-            .also { fragmentDisposables.add(it) }
+            .also { disposablesWhenFragmentDestroyed.add(it) }
 
         // Every fragment attached to the activity's fragment manager triggers a reset, whatever
         // its type.
         FragmentAttachObservable(activity.supportFragmentManager)
             .subscribe(ResetCallConsumer(viewModel))
-            .also { fragmentDisposables.add(it) }
+            .also { disposablesWhenFragmentDestroyed.add(it) }
 
         // Each detach maps to zero or one fragment. When the result is empty, the consumer is not
         // called.
         FragmentDetachObservable(activity.supportFragmentManager)
             .flatMap { createConnectionObservable(it) }
             .subscribe(ConnectionFragmentConsumer(activity))
-            .also { fragmentDisposables.add(it) }
+            .also { disposablesWhenFragmentDestroyed.add(it) }
 
         viewModel.showDialogEvents
             .subscribe(ActivityShowDialogConsumer(activity))
-            .also { fragmentDisposables.add(it) }
+            .also { disposablesWhenFragmentDestroyed.add(it) }
     }
 
     // Picks the fragment to emit, if any, depending on the current connection mode.
-    private fun createConnectionObservable(it: Unit): Observable<Fragment> = if (DeviceCodeRegistrar.isRegistered()) {
+    private fun createConnectionObservable(it: Unit): Observable<Fragment> = if (DeviceCodeRegistrar.isRegistered) {
         // A registered device code wins even when reverse code is also enabled.
         Observable.just<Fragment>(FeatureFragment())
-    } else if (ReverseCodeManager.isEnabled()) {
+    } else if (ReverseCodeManager.isEnabled) {
         Observable.just<Fragment>(AlternateFragment())
     } else {
         // With neither mode active, a detach leads to no navigation.

@@ -13,7 +13,7 @@ public final class DisableFlagConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        // Writes false to the view model's enabled value each time an event arrives.
-        this.viewModel.getEnabled().setValue(Boolean.FALSE);
+        // Each click on the menu container closes the menu.
+        this.viewModel.getMenuShown().onNext(Boolean.FALSE);
     }
 }

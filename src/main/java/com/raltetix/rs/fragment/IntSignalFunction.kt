@@ -5,7 +5,7 @@ import com.raltetix.rs.viewmodel.fragment.ActionViewModel
 internal class IntSignalFunction(private val viewModel: ActionViewModel) : (Int) -> Unit {
     override fun invoke(menuClicked: Int) {
         // Forwards the clicked menu value unchanged.
-        viewModel.intSignal().j(menuClicked)
+        viewModel.intSignal().onNext(menuClicked)
     }
 
 }

@@ -7,7 +7,6 @@ import com.raltetix.rs.util.DeviceUtil
 import com.raltetix.rs.view.KeypadLayout
 import com.raltetix.rs.viewmodel.fragment.ActionViewModel
 import io.reactivex.functions.Consumer
-import app.resources4.ResourceIdsH
 
 class KeyEventConsumer(private val fragment: ConnectFragment, private val viewModel: ActionViewModel): Consumer<KeyEvent> {
 
@@ -17,7 +16,7 @@ class KeyEventConsumer(private val fragment: ConnectFragment, private val viewMo
 		if (it.keyCode in 7..16) {
 			if (DeviceUtil.isKeyFocusMode()) {
 				// requireView throws if the fragment has no view when a key arrives.
-				fragment.requireView().findViewById<KeypadLayout>(ResourceIdsH.keypadLayout).findViewById<View>(R.id.keypadOk).requestFocus()
+				fragment.requireView().findViewById<KeypadLayout>(R.id.keypadLayout).findViewById<View>(R.id.keypadOk).requestFocus()
 			}
 		}
 		// Every key event reaches the view model, digit or not, after any focus change.

@@ -1,6 +1,5 @@
 package com.raltetix.rs.fragment;
 
-import app.resources4.ResourceIdsH;
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.view.KeypadLayout;
 import io.reactivex.functions.Consumer;
@@ -18,6 +17,6 @@ public final class KeypadOkFocusConsumer implements Consumer<CharSequence> {
 
     @Override
     public final void accept(CharSequence it) {
-        ((KeypadLayout) this.fragment.findCachedView(ResourceIdsH.keypadLayout)).findViewById(R.id.keypadOk).requestFocus();
+        ((KeypadLayout) this.fragment.findCachedView(R.id.keypadLayout)).findViewById(R.id.keypadOk).requestFocus();
     }
 }

@@ -1,15 +1,15 @@
 package com.raltetix.rs.fragment;
 
-import androidx.lifecycle.Lifecycle;
+
 import com.raltetix.rs.viewmodel.fragment.ActionViewModel;
 import io.reactivex.functions.Consumer;
 
 public final class ResetCallConsumer
-implements Consumer<Lifecycle.Event> {
+implements Consumer<kotlin.Unit> {
     final ActionViewModel viewModel;
 
     @Override
-    public final void accept(Lifecycle.Event event) {
+    public final void accept(kotlin.Unit unit) {
         // The event is never inspected, so every call resets the view model.
         this.viewModel.reset();
     }

@@ -6,7 +6,7 @@ internal class ResetSignalFunction(private val viewModel: ActionViewModel) : () 
 
     override fun invoke() {
         // Each call pushes exactly one Unit onto the reset signal.
-        viewModel.resetSignal().j(Unit)
+        viewModel.resetSignal().onNext(Unit)
     }
 
 }

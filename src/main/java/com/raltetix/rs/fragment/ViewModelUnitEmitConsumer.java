@@ -16,6 +16,6 @@ public final class ViewModelUnitEmitConsumer implements Consumer<kotlin.Unit> {
 
     @Override
     public final void accept(kotlin.Unit it) {
-        this.viewModel.getActionEvent().j(kotlin.Unit.INSTANCE);
+        this.viewModel.getActionEvent().onNext(kotlin.Unit.INSTANCE);
     }
 }

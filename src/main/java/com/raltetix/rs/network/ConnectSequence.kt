@@ -2,7 +2,7 @@ package com.raltetix.rs.network
 
 import android.annotation.SuppressLint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -21,23 +21,23 @@ class ConnectSequence internal constructor(
 	 */
 	@SuppressLint("CheckResult")
 	override fun onStateChanged(receiver : ConnectEmitter) {
-		c0_2.y0(
-				c0_2.t2 {
+		Observable.concat(
+				Observable.fromCallable {
 					connector.checkAuthServer(info)
 					// The returned string names the step that just finished, so receivers matching
 					// on these labels must change with them.
-					return@t2 "connectAuthServerAccessCode"
-				}, c0_2.t2 {
+					return@fromCallable "connectAuthServerAccessCode"
+				}, Observable.fromCallable {
 			connector.connectGate100(info)
-			return@t2 "requestOneQueryNotConnect"
-		}, c0_2.t2 {
+			return@fromCallable "requestOneQueryNotConnect"
+		}, Observable.fromCallable {
 			connector.requestTemplate()
-			return@t2 "requestThemeInfo"
-		}).p5(Schedulers.c())
-				.H3(AndroidSchedulers.mainThread())
-				.m5({ next -> receiver.onSuccess(next) }, { e ->
+			return@fromCallable "requestThemeInfo"
+		}).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe({ next -> receiver.onConnectionOk(next) }, { e ->
 					receiver.onError(e)
 				},
-				{ receiver.onComplete() })
+				{ receiver.onConnected() })
 	}
 }

@@ -18,14 +18,14 @@ class NetworkConnector(private var applicationContext : Context) {
 
 	fun checkAuthServer(info : ConnectInfo) {
 		// Each step throws RCException 63005 when offline, before any stage is recorded.
-		if (!NetworkStatus.isOnline()) {
-			throw RCException(DeviceUtil(), 63005, null)
+		if (!NetworkStatus.instance.isOnline()) {
+			throw RCException(this, 63005, null)
 		}
 
 		// Only connectType 1 selects a gateway. Other types leave the gateway unchanged and record
 		// no stage.
 		if (info.connectType.toInt() == 1) {
-			if (info.useAuthServer && GatewayInfo.getInstance().isStartSupportDomain()) {
+			if (info.useAuthServer && GatewayInfo.getInstance().isCloudServiceDomain()) {
 				// The first digit of the access code picks the route: for example, "5…" queries
 				// the auth server and "4…" uses the default gateway. An empty code throws here.
 				val left = info.accessCode.substring(0, 1)
@@ -47,7 +47,7 @@ class NetworkConnector(private var applicationContext : Context) {
 						Log2.error("Failed to query auth server information :: $ex")
 						Log2.warnThrowable(ex)
 						try {
-							GatewayInfo.getInstance().useDefault()
+							GatewayInfo.getInstance().persistGatewayPrefs()
 							ConnectStatusTracker.setStage(ConnectStage.AUTH_SERVER)
 						} catch (e : Exception) {
 							ConnectStatusTracker
@@ -58,7 +58,7 @@ class NetworkConnector(private var applicationContext : Context) {
 					}
 				} else {
 					try {
-						GatewayInfo.getInstance().useDefault()
+						GatewayInfo.getInstance().persistGatewayPrefs()
 						ConnectStatusTracker.setStage(ConnectStage.AUTH_SERVER)
 					} catch (e : Exception) {
 						ConnectStatusTracker.setStage(ConnectStage.AUTH_SERVER_FAIL)
@@ -68,7 +68,7 @@ class NetworkConnector(private var applicationContext : Context) {
 				}
 			} else {
 				try {
-					GatewayInfo.getInstance().useDefault()
+					GatewayInfo.getInstance().persistGatewayPrefs()
 					ConnectStatusTracker.setStage(ConnectStage.AUTH_SERVER)
 				} catch (e : Exception) {
 					ConnectStatusTracker.setStage(ConnectStage.AUTH_SERVER_FAIL)
@@ -80,15 +80,15 @@ class NetworkConnector(private var applicationContext : Context) {
 	}
 
 	fun connectGate100(info : ConnectInfo) {
-		val networkStatus = NetworkStatus
+		val networkStatus = NetworkStatus.instance
 		if (!networkStatus.isOnline()) {
-			throw RCException(DeviceUtil(), 63005, null)
+			throw RCException(this, 63005, null)
 		}
 
 		// This is cleared on every attempt, even when the request below then fails.
 		GatewayInfo.getInstance().sessionUrl = null
 		val currentTime = SystemClock.elapsedRealtime()
-		val currentNetInfo = networkStatus.activeNetworkInfo2
+		val currentNetInfo = networkStatus.activeNetworkInfo
 
 		try {
 			GatewayInfo.getInstance()
@@ -109,8 +109,8 @@ class NetworkConnector(private var applicationContext : Context) {
 	 *
 	 */
 	fun requestTemplate() {
-		if (!NetworkStatus.isOnline()) {
-			throw RCException(DeviceUtil(), 63005, null)
+		if (!NetworkStatus.instance.isOnline()) {
+			throw RCException(this, 63005, null)
 		}
 
 		try {

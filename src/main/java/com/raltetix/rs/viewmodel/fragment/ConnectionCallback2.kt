@@ -29,8 +29,8 @@ class ConnectionCallback2(
     override fun onError(throwable: Throwable) {
         onConnected.handleConnectError(
             throwable,
-            request.element.port(),
-            request.element.host(),
+            request.element.connectType,
+            request.element.accessCode,
             synchronizer,
         )
     }

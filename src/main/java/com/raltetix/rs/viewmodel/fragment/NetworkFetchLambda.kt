@@ -21,6 +21,6 @@ class NetworkFetchLambda(
         // request.element is read when this step runs, so a value set on the shared Ref earlier is
         // used; the callback gets the same Ref to continue.
         NetworkConnector(application).createSource(request.element)
-            .subscribe(ConnectionCallback2(fragmentViewModel, synchronizer, request))
+            .onStateChanged(ConnectionCallback2(fragmentViewModel, synchronizer, request))
     }
 }
