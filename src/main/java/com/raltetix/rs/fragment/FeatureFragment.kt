@@ -1,5 +1,6 @@
 package com.raltetix.rs.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.jakewharton.rxbinding2.view.clicks
 import com.raltetix.rs.activity.BaseActivity
+import com.raltetix.rs.activity.edit.IntroActivity
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.model.DeviceCodeRegistrar
 import com.raltetix.rs.model.ReverseCodeManager
@@ -20,7 +22,6 @@ import com.raltetix.rs.view.MenuLayoutContainer
 import com.raltetix.rs.viewmodel.fragment.ConnectionViewModel
 import io.reactivex.Observable
 import menu.MenuEntry
-import resources.ViewIds
 
 class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
 
@@ -39,7 +40,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            NotificationHelper.postNotification(
+            NotificationHelper.showNotification(
                 it, NotificationHelper.NOTI_ID_REMOTE_SERVICE,
                 NotificationHelper.createNotification(
                     it, it::class.java, true
@@ -75,16 +76,16 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
     override fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: ConnectionViewModel) {
         super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
 
-        val menuContainer = activityRoot.findViewById<MenuLayoutContainer>(ViewIds.menuLayoutContainer)
+        val menuContainer = activityRoot.findViewById<MenuLayoutContainer>(R.id.menuLayoutContainer)
         // GONE rather than INVISIBLE, so a hidden menu takes no layout space.
         viewModel.menuShown
                 .map { if (it) View.VISIBLE else View.GONE }
                 .subscribe { menuContainer.visibility = it }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
         menuContainer.clicks()
                 .subscribe { viewModel.toggleMenu() }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
         menuContainer.setMenuItems(
             listOf(
@@ -111,36 +112,36 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
 
         viewModel.startActivityRequest
                 .subscribe { activity.startActivity(it) }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
         viewModel.finishRequest
                 .subscribe { activity.finish() }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
         // Emitted values are ignored; the subscription only ties this stream to the view's
         // lifetime.
         viewModel.backgroundTask
                 .subscribe { }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
-        val deviceCodeLayout = fragmentRoot.findViewById<View>(ViewIds.deviceCodeLayout)
+        val deviceCodeLayout = fragmentRoot.findViewById<View>(R.id.deviceCodeLayout)
         // Inverse of retryLayout below: the code layout shows exactly when retry mode is off.
         // INVISIBLE keeps its space reserved.
         viewModel.retryModeEnabled
                 .map { if (!it) View.VISIBLE else View.INVISIBLE }
                 .compose(mainThreadTransformer())
                 .subscribe { deviceCodeLayout.visibility = it }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
         val ledImageViews = listOf(
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led1),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led2),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led3),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led4),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led5),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led6),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led7),
-                fragmentRoot.findViewById<ImageView>(ViewIds.device_register_digit_led8)
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led1),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led2),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led3),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led4),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led5),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led6),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led7),
+                fragmentRoot.findViewById<ImageView>(R.id.device_register_digit_led8)
         )
 
         // Each LED starts hidden until prepared emits true.
@@ -150,7 +151,7 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
                     .map { if (it) View.VISIBLE else View.INVISIBLE }
                     .compose(mainThreadTransformer())
                     .subscribe { v.visibility = it }
-                    .apply(getDisposablesWhenViewDestroyed()::add)
+                    .apply(disposablesWhenViewDestroyed::add)
 
             // Positions past the code's length get no update and keep their previous image. For
             // example, a code "12345" leaves LEDs 6 to 8 unchanged.
@@ -159,29 +160,29 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
                     .map { getDigitDrawable(it, i) }
                     .compose(mainThreadTransformer())
                     .subscribe { v.setImageResource(it) }
-                    .apply(getDisposablesWhenViewDestroyed()::add)
+                    .apply(disposablesWhenViewDestroyed::add)
         }
 
-        val retryLayout = fragmentRoot.findViewById<View>(ViewIds.retryLayout)
+        val retryLayout = fragmentRoot.findViewById<View>(R.id.retryLayout)
         viewModel.retryModeEnabled
                 .map { if (it) View.VISIBLE else View.INVISIBLE }
                 .compose(mainThreadTransformer())
                 .subscribe { retryLayout.visibility = it }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
-        val retryButton = fragmentRoot.findViewById<Button>(ViewIds.retryButton)
+        val retryButton = fragmentRoot.findViewById<Button>(R.id.retryButton)
         retryButton.clicks()
                 .subscribe { viewModel.refreshAccessCode() }
-                .apply(getDisposablesWhenViewDestroyed()::add)
+                .apply(disposablesWhenViewDestroyed::add)
 
         viewModel.run {
             externalActivityLaunch
-                    .subscribe(activity::launchExternalActivity)
-                    .apply(getDisposablesWhenViewDestroyed()::add)
+                    .subscribe(activity::startActivity)
+                    .apply(disposablesWhenViewDestroyed::add)
 
             activityFragment
-                    .subscribe(activity::showActivityFragment)
-                    .apply(getDisposablesWhenViewDestroyed()::add)
+                    .subscribe(activity::replaceFragmentSimple)
+                    .apply(disposablesWhenViewDestroyed::add)
         }
     }
 
@@ -194,20 +195,20 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
         lifecycleEvent
                 .filter { it == Lifecycle.Event.ON_START }
                 .subscribe(viewModel::onActivityStart)
-                .apply(getDisposablesWhenFragmentDestroyed()::add)
+                .apply(disposablesWhenFragmentDestroyed::add)
 
         lifecycleEvent
                 .filter { it == Lifecycle.Event.ON_STOP }
                 .subscribe(viewModel::onActivityStop)
-                .apply(getDisposablesWhenFragmentDestroyed()::add)
+                .apply(disposablesWhenFragmentDestroyed::add)
 
         // An access code in the intent opens the in-call screen only when no session has started
         // and no engine instance exists.
         activity.intentData
-                .filter { !EngineBinder.isSessionStarted && EngineBinder.peekInstance() == null }
+                .filter { !EngineBinder.sessionStarted && EngineBinder.peekInstance() == null }
                 .filter { it.hasAccessCode() }
-                .subscribe(activity::launchInCallActivity)
-                .apply(getDisposablesWhenFragmentDestroyed()::add)
+                .subscribe { activity.startActivity(Intent(activity, IntroActivity::class.java).putExtras(it)) }
+                .apply(disposablesWhenFragmentDestroyed::add)
 
         // Picks a replacement whenever a fragment detaches. The reverse-code check comes first, so
         // ConnectFragment wins even when the device is also unregistered. When both checks pass,
@@ -215,17 +216,17 @@ class FeatureFragment : ViewModelFragment<ConnectionViewModel>() {
         FragmentDetachObservable(activity.supportFragmentManager)
                 .flatMap {
                     when {
-                        !ReverseCodeManager.isEnabled() -> Observable.just<Fragment>(ConnectFragment())
-                        !DeviceCodeRegistrar.isRegistered() -> Observable.just<Fragment>(AlternateFragment())
+                        !ReverseCodeManager.isEnabled -> Observable.just<Fragment>(ConnectFragment())
+                        !DeviceCodeRegistrar.isRegistered -> Observable.just<Fragment>(AlternateFragment())
                         else -> Observable.empty<Fragment>()
                     }
                 }
-                .subscribe { activity.showActivityFragment(it) }
-                .apply(getDisposablesWhenFragmentDestroyed()::add)
+                .subscribe(ConnectionFragmentConsumer(activity))
+                .apply(disposablesWhenFragmentDestroyed::add)
 
         viewModel.dialogRequest
-                .subscribe { activity.showDialog(it::await) }
-                .apply(getDisposablesWhenFragmentDestroyed()::add)
+                .subscribe { viewModel.showDialog(it) }
+                .apply(disposablesWhenFragmentDestroyed::add)
     }
 
     override fun onDestroyView() {

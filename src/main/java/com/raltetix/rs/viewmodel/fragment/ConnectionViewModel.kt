@@ -1,0 +1,160 @@
+package com.raltetix.rs.viewmodel.fragment
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import com.raltetix.rs.activity.raltetix.sec.R
+import com.raltetix.rs.fragment.AboutFragment
+import com.raltetix.rs.fragment.ProxySettingsFragment
+import com.raltetix.rs.fragment.ViewModelFragment
+import com.raltetix.rs.model.DeviceCodeRegistrar
+import com.raltetix.rs.model.DialogButton
+import com.raltetix.rs.model.DialogEvent2
+import com.raltetix.rs.model.ReverseConnection
+import com.raltetix.rs.model.SettingsState
+import com.raltetix.rs.util.ActionListener
+import com.raltetix.rs.util.TaskQueue
+import com.raltetix.util.permission.PermissionManager
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * The device-registration screen's view model: it asks the gateway for a device code, shows it and
+ * waits on the push server until the console registers the code. A failure, or the screen going to
+ * the background, shows the retry panel and lets the push connection go.
+ */
+class ConnectionViewModel(application: Application) : FragmentViewModel2(application) {
+    val deviceCode: BehaviorSubject<String> = BehaviorSubject.create()
+    val retryModeEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    val menuShown: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val prepared: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    /** The app's system settings, while a permission is denied. */
+    val startActivityRequest: PublishSubject<Intent> = PublishSubject.create()
+    val finishRequest: PublishSubject<Unit> = PublishSubject.create()
+    val externalActivityLaunch: PublishSubject<Intent> = PublishSubject.create()
+    /** The dialogs that this screen asks for; the fragment passes them on to its popup. */
+    val dialogRequest: PublishSubject<DialogEvent2> = PublishSubject.create()
+    val activityFragment: PublishSubject<ViewModelFragment<out FragmentViewModel2>> = PublishSubject.create()
+
+    private var pushConnection: ReverseConnection? = null
+    private val connected: BehaviorSubject<ReverseConnection> = BehaviorSubject.create()
+
+    /** While the view lives: the push server's registration message marks the device registered. */
+    val backgroundTask: Observable<Unit> = connected.switchMap { DeviceCodeRegistrar.observeMessages(it) }
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnNext { DeviceCodeRegistrar.enableDevice() }
+        .onErrorResumeNext(Observable.empty())
+
+    private val taskSerializer = TaskQueue(Handler(Looper.getMainLooper()))
+    private var foreground = false
+
+    fun onActivityStart(event: Lifecycle.Event) {
+        if (PermissionManager.getInstance().hasDeniedPermissions(getApplication())) {
+            startActivityRequest.onNext(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", getApplication<Application>().packageName, null)))
+            return
+        }
+        foreground = true
+        taskSerializer.enqueue("checkState") { checkState(it) }
+    }
+
+    fun onActivityStop(event: Lifecycle.Event) {
+        foreground = false
+        taskSerializer.enqueue("checkState") { checkState(it) }
+    }
+
+    fun refreshAccessCode() {
+        taskSerializer.enqueue("retry") {
+            retryModeEnabled.onNext(false)
+            refresh(it)
+        }
+    }
+
+    fun toggleMenu() = menuShown.onNext(menuShown.value != true)
+
+    fun startSettingScreen() {
+        menuShown.onNext(false)
+        activityFragment.onNext(ProxySettingsFragment())
+    }
+
+    fun showAboutScreen() {
+        menuShown.onNext(false)
+        activityFragment.onNext(AboutFragment())
+    }
+
+    fun showExitDialog() {
+        menuShown.onNext(false)
+        dialogRequest.onNext(DialogEvent2({ resourceProvider.getText(R.string.close_request_title) },
+            { resourceProvider.getText(R.string.ask_exit) },
+            DialogButton({ resourceProvider.getText(R.string.common_yes) }) { finishRequest.onNext(Unit) },
+            DialogButton({ resourceProvider.getText(R.string.common_no) }) {}))
+    }
+
+    private fun checkState(synchronizer: ActionListener) {
+        val retryMode = retryModeEnabled.value == true
+        when {
+            foreground && retryMode -> {
+                retryModeEnabled.onNext(false)
+                refresh(synchronizer)
+            }
+            !foreground && !retryMode -> toRetryMode(null, synchronizer)
+            else -> synchronizer.onAction()
+        }
+    }
+
+    private fun refresh(synchronizer: ActionListener) {
+        val retryMode = retryModeEnabled.value == true
+        when {
+            !retryMode && pushConnection == null -> registerDevice(synchronizer)
+            retryMode && pushConnection != null -> disconnect(synchronizer)
+            else -> synchronizer.onAction()
+        }
+    }
+
+    private fun registerDevice(synchronizer: ActionListener) {
+        DeviceCodeRegistrar.requestDeviceCode()
+            .doOnSuccess {
+                DeviceCodeRegistrar.saveDeviceCode(it)
+                deviceCode.onNext(it.deviceNo)
+            }
+            .flatMap { DeviceCodeRegistrar.fetchDeviceCodeState(it) }
+            .flatMap { DeviceCodeRegistrar.connectPushServer(it).toSingleDefault(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                pushConnection = it
+                connected.onNext(it)
+                prepared.onNext(true)
+                synchronizer.onAction()
+            }, { toRetryMode(it, synchronizer) })
+    }
+
+    private fun disconnect(synchronizer: ActionListener) {
+        val current = pushConnection ?: return synchronizer.onAction()
+        pushConnection = null
+        DeviceCodeRegistrar.disconnectAsync(current)
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorComplete()
+            .subscribe { synchronizer.onAction() }
+    }
+
+    private fun toRetryMode(cause: Throwable?, synchronizer: ActionListener) {
+        retryModeEnabled.onNext(true)
+        menuShown.onNext(false)
+        prepared.onNext(false)
+        cause?.let { alarm(SettingsState(resourceProvider.getThrowableMessage(it))) }
+        disconnect(synchronizer)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        taskSerializer.release()
+        pushConnection?.let { DeviceCodeRegistrar.disconnectAsync(it).onErrorComplete().subscribe() }
+    }
+}
