@@ -52,7 +52,7 @@ object ReverseCodeManager {
                     // below.
                     throw RuntimeException("No host")
                 }
-                .doOnNext { it.disconnect() }
+                .doOnNext { it.connect() }
                 .filter { it.isConnected }
                 .subscribeOn(Schedulers.io())
                 .take(1)

@@ -12,13 +12,17 @@ class ReverseConnection(val uri: String, private val topic: String) {
     val disconnected: CompletableSubject = CompletableSubject.create()
     private val connection = MqttConnection(uri, ReverseConnectionListener(this))
 
-    fun connect(willOption: MqttWillOption? = null) {
+    private var willOption: MqttWillOption? = null
+
+    fun connect() {
         connection.connect(willOption)
         connection.subscribe(topic)
     }
 
-    /** Connects with a will: the push server publishes payload on topic if the connection drops. */
-    fun send(topic: String, payload: String) = connect(MqttWillOption(topic, payload.toByteArray()))
+    /** What the push server publishes on topic once this connection drops; set before connect. */
+    fun send(topic: String, payload: String) {
+        willOption = MqttWillOption(topic, payload.toByteArray())
+    }
 
     fun disconnect() = connection.disconnect()
 
