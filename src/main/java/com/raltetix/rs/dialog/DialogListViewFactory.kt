@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltetix.rs.activity.raltetix.sec.R
 
-private class DialogListViewFactory(
+internal class DialogListViewFactory(
     private val inflater: LayoutInflater,
     private val container: ViewGroup?
 ) : () -> View {

@@ -16,7 +16,6 @@ import com.raltetix.rs.util.DeviceUtil
 import com.raltetix.rs.util.rx.DialogDismissObservable
 import kotlin.jvm.internal.Ref
 import app.log.Log2
-import app.resources4.ResourceIdsH
 import viewmodel.SelectionViewModel
 
 class SelectionDialogFragment : BaseDialogFragment() {
@@ -28,8 +27,8 @@ class SelectionDialogFragment : BaseDialogFragment() {
         viewModel: SelectionViewModel
     ): View {
         this.viewModel = viewModel
-        view.findViewById<TextView>(ResourceIdsH.titleText).setText(viewModel.title)
-        val scrollView = view.findViewById<ScrollView>(ResourceIdsH.listScroll)
+        view.findViewById<TextView>(R.id.titleText).setText(viewModel.title)
+        val scrollView = view.findViewById<ScrollView>(R.id.scroll)
         val layoutParams = scrollView.layoutParams
         val size = viewModel.items.size
         val isLandscape = DeviceUtil.isLandscape(scrollView.context)
@@ -40,13 +39,13 @@ class SelectionDialogFragment : BaseDialogFragment() {
             )
                 .toInt()
         scrollView.layoutParams = layoutParams
-        val group = view.findViewById<LinearLayout>(ResourceIdsH.listContainer)
+        val group = view.findViewById<LinearLayout>(R.id.listRoot)
         // This ref is shared by every row handler and the dismiss subscriber. It holds the
         // currently selected row, or null.
         val selectedViewRef = Ref.ObjectRef<View?>()
         for ((index, text) in viewModel.items.withIndex()) {
             val itemView = inflateListItem(inflater, group, false)
-            val layout = itemView.findViewById<RelativeLayout>(ResourceIdsH.itemLayout)
+            val layout = itemView.findViewById<RelativeLayout>(R.id.itemRoot)
             // A selectedIndex outside the list leaves every row unselected.
             if (viewModel.selectedIndex == index) {
                 layout.setSelected(true)
@@ -61,7 +60,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
                         viewModel,
                         index))
             )
-            itemView.findViewById<TextView>(ResourceIdsH.itemText).setText(text)
+            itemView.findViewById<TextView>(R.id.itemNameText).setText(text)
             group.addView(itemView)
         }
 
@@ -73,7 +72,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
             )
         }
 
-        B2(viewModel.isCancelable)
+        isCancelable = viewModel.isCancelable
         dialog?.setCanceledOnTouchOutside(true)
         // Both completion and error close the dialog, and the emitted value is ignored.
         disposables.add(
@@ -117,7 +116,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
         try {
             // A failing cast or presenter call is caught below, which dismisses the dialog and
             // returns a null view.
-            val viewModel = (I() as TermsFragment).createPresenter()
+            val viewModel = (requireParentFragment() as TermsFragment).createSelectionViewModel()
             view = setupView(
                 inflater,
                 unwrapView(lazyView),

@@ -12,7 +12,7 @@ public final class LiveDataPostConsumer implements Consumer<kotlin.Unit> {
 
     @Override
     public final void accept(kotlin.Unit unit) {
-        this.$viewModel.getTriggerEvent().j(kotlin.Unit.INSTANCE);
+        this.$viewModel.getTriggerEvent().onNext(kotlin.Unit.INSTANCE);
     }
 
     public LiveDataPostConsumer(ActivityViewModel activityViewModel) {

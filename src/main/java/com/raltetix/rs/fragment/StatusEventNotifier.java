@@ -10,7 +10,7 @@ implements Consumer<kotlin.Unit> {
     @Override
     public final void accept(kotlin.Unit unit) {
         // Ignores its argument and always forwards the fixed kotlin.Unit.INSTANCE to the status event.
-        this.viewModel.getStatusEvent().j(kotlin.Unit.INSTANCE);
+        this.viewModel.getStatusEvent().onNext(kotlin.Unit.INSTANCE);
     }
 
     public StatusEventNotifier(ActivityViewModel viewModel) {

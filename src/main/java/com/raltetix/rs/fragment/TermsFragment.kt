@@ -20,14 +20,13 @@ import com.raltetix.rs.util.rx.BooleanSubjectEmitter
 import com.raltetix.rs.util.rx.CheckedChangeFilter
 import com.raltetix.rs.util.rx.CheckedConsumer
 import com.raltetix.rs.viewmodel.fragment.ActivityViewModel
-import resources.ResourceIds
-import selection.SelectionViewModel
+import viewmodel.SelectionViewModel
 
 class TermsFragment : ViewModelFragment<ActivityViewModel>() {
 
-    override fun layoutResId() = R.layout.fragment_terms
+    override fun getLayoutResId() = R.layout.fragment_terms
 
-    override fun viewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
 
     /**
      * Throws IllegalStateException when listDialogEvent holds no value, so call this only after a
@@ -38,8 +37,8 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
         return SelectionViewModel(ResourceProvider(resources), model)
     }
 
-    override fun bindViewModel(activity: BaseActivity, viewModel: ActivityViewModel) {
-        super.bindViewModel(activity, viewModel)
+    override fun bindLifecycle(activity: BaseActivity, viewModel: ActivityViewModel) {
+        super.bindLifecycle(activity, viewModel)
         viewModel.initialize()
         // This is bound here rather than in bindViews, so it lives until the fragment is
         // destroyed, not just its view. Only ON_RESUME events reach the consumer.
@@ -51,7 +50,7 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
 
     override fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: ActivityViewModel) {
         super.bindViews(activity, activityRoot, fragmentRoot, viewModel)
-        val titleLayout = fragmentRoot.findViewById<RelativeLayout>(ResourceIds.termsLayout)
+        val titleLayout = fragmentRoot.findViewById<RelativeLayout>(R.id.termsLayout)
         // The termsText subscription below sets visibility again on each emission. That later
         // value replaces the GONE set here.
         if (DeviceUtil.isTermsLayoutHidden()) {
@@ -65,32 +64,32 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
                 .subscribe(LayoutVisibilityConsumer(titleLayout))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val contentLayout = fragmentRoot.findViewById<View>(ResourceIds.selectLanguageLayout)
+        val contentLayout = fragmentRoot.findViewById<View>(R.id.selectLanguageLayout)
         contentLayout.clicks()
                 .subscribe(LiveDataPostConsumer(viewModel))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val subText1 = fragmentRoot.findViewById<TextView>(ResourceIds.languageTitleText)
+        val subText1 = fragmentRoot.findViewById<TextView>(R.id.selectLanguageTitle)
         viewModel.languageTitle
                 .subscribe(TextViewCharSequenceSetter(subText1))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val subText2 = fragmentRoot.findViewById<TextView>(ResourceIds.languageNameText)
+        val subText2 = fragmentRoot.findViewById<TextView>(R.id.selectedLanguageText)
         viewModel.languageName
                 .subscribe(TextViewTextSetter(subText2))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val engineSelection = fragmentRoot.findViewById<TextView>(ResourceIds.termsTitleText)
+        val engineSelection = fragmentRoot.findViewById<TextView>(R.id.termsTitle)
         viewModel.termsTitle
                 .subscribe(TextViewTextUpdater(engineSelection))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val labelSelection = fragmentRoot.findViewById<TextView>(ResourceIds.termsText)
+        val labelSelection = fragmentRoot.findViewById<TextView>(R.id.termsText)
         viewModel.termsText
-                .subscribe(CaptionSetter(labelSelection))
+                .subscribe(TextViewTextSetter2(labelSelection))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val radioButton = fragmentRoot.findViewById<CheckBox>(ResourceIds.agreeCheckBox)
+        val radioButton = fragmentRoot.findViewById<CheckBox>(R.id.agreeCheckBox)
         viewModel.agreeText
                 .subscribe(CheckBoxTextSetter(radioButton))
                 .also(disposablesWhenViewDestroyed::add)
@@ -105,7 +104,7 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
                 .subscribe(BooleanSubjectEmitter(termsPass))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val id = ResourceIds.okButton
+        val id = R.id.nextButton
         val okButton = fragmentRoot.findViewById<Button>(id)
         viewModel.okButtonText
                 .subscribe(ButtonTextSetter(okButton))
@@ -119,7 +118,7 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
                 .subscribe(StatusEventNotifier(viewModel))
                 .also(disposablesWhenViewDestroyed::add)
 
-        val cancelButton = fragmentRoot.findViewById<Button>(ResourceIds.cancelButton)
+        val cancelButton = fragmentRoot.findViewById<Button>(R.id.cancelButton)
         viewModel.cancelButtonText
                 .subscribe(ButtonTextSetter2(cancelButton))
                 .also(disposablesWhenViewDestroyed::add)
@@ -156,7 +155,7 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
     fun showDialogWhenResumed() {
         val state = lifecycle.currentState
         if (state == Lifecycle.State.CREATED || state.isAtLeast(Lifecycle.State.STARTED)) {
-            SelectionDialogFragment().show(u(), "dialog")
+            SelectionDialogFragment().show(childFragmentManager, "dialog")
         } else {
             // Waits for a state that allows the dialog; stops waiting once destroyed
             lifecycle.addObserver(object : LifecycleEventObserver {
@@ -164,7 +163,7 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
                     val lifecycle = source.lifecycle
                     val state = lifecycle.currentState
                     if (state == Lifecycle.State.CREATED || state.isAtLeast(Lifecycle.State.STARTED)) {
-                        SelectionDialogFragment().show(u(), "dialog")
+                        SelectionDialogFragment().show(childFragmentManager, "dialog")
                         // The observer is removed after the first show, so later state changes
                         // cannot open a second dialog.
                         lifecycle.removeObserver(this)
@@ -184,6 +183,6 @@ class TermsFragment : ViewModelFragment<ActivityViewModel>() {
         private fun CharSequence.textToVisibility() = if (length > 0) View.VISIBLE else View.INVISIBLE
         private fun Int.goneIfRestricted() = if (DeviceUtil.isTermsTextHidden()) View.GONE else this
         private fun Lifecycle.Event.isOnResumeEvent() = this == Lifecycle.Event.ON_RESUME
-        private fun DialogEvent.isNotComplete() = !content.isComplete()
+        private fun DialogEvent.isNotComplete() = !content.hasComplete()
     }
 }

@@ -10,7 +10,7 @@ implements Consumer<kotlin.Unit> {
     @Override
     public final void accept(kotlin.Unit unit) {
         // Ignores its argument and always forwards the fixed kotlin.Unit.INSTANCE to the notify event.
-        this.viewModel.getNotifyEvent().j(kotlin.Unit.INSTANCE);
+        this.viewModel.getNotifyEvent().onNext(kotlin.Unit.INSTANCE);
     }
 
     public ViewModelEventNotifier(ActivityViewModel viewModel) {

@@ -8,7 +8,7 @@ import com.raltetix.rs.net.web.GatewayInfo2
 import com.raltetix.rs.sysinfo.ProcessInfo
 import com.raltetix.rs.util.ErrorReporter
 import com.raltetix.util.RsupApplication
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.log.Log2
 
@@ -46,10 +46,10 @@ class EngineConnector(private val application: RsupApplication) {
     }
 
     /** Binds and starts the engine, then emits its connection state. */
-    fun connectAsync(): Single<Boolean> {
+    fun connectAsync(): Observable<Boolean> {
         // Order matters: configureEngine needs the engine returned by bindEngine, and
         // sessionStarted is read only after the start.
-        return Single.fromCallable { bindEngine() }
+        return Observable.fromCallable { bindEngine() }
             .subscribeOn(Schedulers.io())
             .map(::configureEngine)
             .map { EngineBinder.sessionStarted }
@@ -75,7 +75,7 @@ class EngineConnector(private val application: RsupApplication) {
         }
 
         // A failure in callUrl is only logged and is not passed back to the caller.
-        Single.fromCallable { GatewayInfo.getInstance().callUrl(rejectUrl) }
+        Observable.fromCallable { GatewayInfo.getInstance().callUrl(rejectUrl) }
             .subscribeOn(Schedulers.io())
             .doOnError {
                 Log2.error("Failed to query reject terms :: $it")
@@ -83,9 +83,9 @@ class EngineConnector(private val application: RsupApplication) {
             }.subscribe()
     }
 
-    fun bindAndUpdate(): Single<EngineBinder> {
-        return Single.fromCallable { bindEngine() }
-            .doOnSuccess { GatewayInfo.getInstance().reconnect(application) }
+    fun bindAndUpdate(): Observable<EngineBinder> {
+        return Observable.fromCallable { bindEngine() }
+            .doOnNext { GatewayInfo.getInstance().reconnect(application) }
             .subscribeOn(Schedulers.io())
     }
 }

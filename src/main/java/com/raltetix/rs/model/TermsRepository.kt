@@ -5,9 +5,9 @@ import android.text.Html
 import android.text.Spanned
 import app.log.Log2
 import com.raltetix.rs.net.web.GatewayInfo
-import io.reactivex.c0_2
-import io.reactivex.h0_2
-import io.reactivex.schedulers.j_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -31,22 +31,22 @@ object TermsRepository {
                 ?: languages[0]
         }
 
-    fun loadContent(selected: TermsLanguage): c0_2<Spanned> {
-        return c0_2.t2 { fetchContent(selected) }
-            .p5(j_2.c())
-            .j3(::parseContent)
-            .j3(::toSpanned)
-            .F1(::logContentError)
+    fun loadContent(selected: TermsLanguage): Observable<Spanned> {
+        return Observable.fromCallable { fetchContent(selected) }
+            .subscribeOn(Schedulers.io())
+            .map(::parseContent)
+            .map(::toSpanned)
+            .doOnError(::logContentError)
     }
 
-    fun loadLanguages(): c0_2<List<TermsLanguage>> {
-        return c0_2.t2 { fetchLanguageList() }
-            .p5(j_2.c())
-            .j3(::parseLanguageList)
-            .U1(::buildLanguageObservable)
-            .w6()
-            .l1()
-            .F1(::logLanguageError)
+    fun loadLanguages(): Observable<List<TermsLanguage>> {
+        return Observable.fromCallable { fetchLanguageList() }
+            .subscribeOn(Schedulers.io())
+            .map(::parseLanguageList)
+            .flatMap(::buildLanguageObservable)
+            .toList()
+            .toObservable()
+            .doOnError(::logLanguageError)
     }
 
     private fun parseContent(json: String): String =
@@ -73,12 +73,12 @@ object TermsRepository {
             }
         }
 
-    private fun buildLanguageObservable(jsonArray: JSONArray): h0_2<TermsLanguage> {
+    private fun buildLanguageObservable(jsonArray: JSONArray): ObservableSource<TermsLanguage> {
         // Emits one index per array element, 0 until length, so each child becomes one
         // TermsLanguage.
-        return c0_2.T3(0, jsonArray.length())
-            .j3 { getLanguageObject(jsonArray, it) }
-            .j3(::toTermsLanguage)
+        return Observable.range(0, jsonArray.length())
+            .map { getLanguageObject(jsonArray, it) }
+            .map(::toTermsLanguage)
     }
 
     private fun getLanguageObject(jsonArray: JSONArray, index: Int): JSONObject =
