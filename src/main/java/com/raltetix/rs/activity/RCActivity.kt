@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.raltetix.rs.model.EngineConnector
 
 /**
  * The base of every screen of the app. It keeps ActivityStack in step with the activities that
@@ -13,6 +14,9 @@ abstract class RCActivity : FragmentActivity() {
 
     val logTag: String
         get() = javaClass.simpleName
+
+    /** Binds, starts and lets go of the engine for this screen. */
+    val controller: EngineConnector by lazy { EngineConnector(ApplicationProvider(this)()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

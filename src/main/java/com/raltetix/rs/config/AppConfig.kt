@@ -12,4 +12,7 @@ object AppConfig {
     } else {
         arrayOf(Permission.READ_PHONE_STATE, Permission.WRITE_EXTERNAL_STORAGE)
     }
+
+    /** The storage permission of devices before Android 13. */
+    val permission: Permission = Permission.WRITE_EXTERNAL_STORAGE
 }

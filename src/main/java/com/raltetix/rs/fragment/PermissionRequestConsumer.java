@@ -5,24 +5,24 @@ import com.raltetix.util.permission.Permission;
 
 @kotlin.Metadata(bv = {}, d1 = {"\0\u0012\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0010\t\u001a\u00020\u0005\"\u0004\b\0\u0010\0\"\b\b\u0001\u0010\u0002*\u00020\u00012\u000e\u0010\u0004\u001a\n \u0003*\u0004\u0018\u00018\08\0H\n\u00a2\u0006\u0004\b\u0006\u0010\u0007\u00a8\u0006\b"}, d2 = {"T", "Lcom/raltetix/rs/viewmodel/fragment/i;", "VM", "kotlin.jvm.PlatformType", "it", "Lkotlin/y2;", "accept", "(Ljava/lang/Object;)V", "com/raltetix/rs/fragment/g0", "<anonymous>"}, k = 3, mv = {1, 7, 1})
 public final class PermissionRequestConsumer implements io.reactivex.functions.Consumer<Permission> {
-    final kotlin.e0_2 owner;
+    final kotlin.Lazy<ConfirmDialogFragment> owner;
 
-    public PermissionRequestConsumer(kotlin.e0_2 owner) {
+    public PermissionRequestConsumer(kotlin.Lazy<ConfirmDialogFragment> owner) {
         this.owner = owner;
     }
 
     @Override
     public final void accept(Permission it) {
-        if (it == AppConfig.instance.getPermission()) {
-            ConfirmDialogFragment.from(this.owner).show(it, 202);
+        if (it == AppConfig.INSTANCE.getPermission()) {
+            this.owner.getValue().show(it, 202);
         } else if (it == Permission.READ_PHONE_STATE) {
-            ConfirmDialogFragment.from(this.owner).show(it, 205);
+            this.owner.getValue().show(it, 205);
         } else if (it == Permission.READ_MEDIA_IMAGES) {
-            ConfirmDialogFragment.from(this.owner).show(it, 203);
+            this.owner.getValue().show(it, 203);
         } else if (it == Permission.READ_MEDIA_VIDEO) {
-            ConfirmDialogFragment.from(this.owner).show(it, 203);
+            this.owner.getValue().show(it, 203);
         } else if (it == Permission.READ_MEDIA_AUDIO) {
-            ConfirmDialogFragment.from(this.owner).show(it, 204);
+            this.owner.getValue().show(it, 204);
         }
     }
 }

@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
         "(Ljava/lang/Object;)V", "com/raltetix/rs/fragment/g0", "<anonymous>"}, k = 3, mv = {1, 7, 1})
 public final class PermissionResultConsumer implements Consumer<SpecialPermission> {
 
-    final kotlin.e0_2 permissionHandlerHolder;
+    final kotlin.Lazy<com.raltetix.rs.model.PermissionHandler> permissionHandlerHolder;
 
-    public PermissionResultConsumer(kotlin.e0_2 permissionHandlerHolder) {
+    public PermissionResultConsumer(kotlin.Lazy<com.raltetix.rs.model.PermissionHandler> permissionHandlerHolder) {
         this.permissionHandlerHolder = permissionHandlerHolder;
     }
 
@@ -18,10 +18,10 @@ public final class PermissionResultConsumer implements Consumer<SpecialPermissio
     public final void accept(SpecialPermission specialPermission) {
         switch (specialPermission) {
             case DRAW_OVERLAYS:
-                ConfirmDialogFragment.getPermissionHandler(this.permissionHandlerHolder).handleDrawOverlays();
+                this.permissionHandlerHolder.getValue().handleDrawOverlays();
                 break;
             case WRITE_SETTINGS:
-                ConfirmDialogFragment.getPermissionHandler(this.permissionHandlerHolder).handleWriteSettings();
+                this.permissionHandlerHolder.getValue().handleWriteSettings();
                 break;
             default:
                 break;
