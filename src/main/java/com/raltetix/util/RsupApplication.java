@@ -80,6 +80,7 @@ public class RsupApplication extends MultiDexApplication {
         appContext = getBaseContext();
 
         AppContext.getInstance().attach(this);
+        DeviceUtil.initialize(this);
         Log2.setTag("RemoteCall");
         ConnectStatusTracker.INSTANCE.attach(this);
 

@@ -1,11 +1,11 @@
 package com.raltetix.rs.application;
 
-import android.app.Application;
+import com.raltetix.util.RsupApplication;
 import android.content.res.Configuration;
 
 import com.raltetix.rs.util.RemoteLog;
 
-public class RCApplication extends Application {
+public class RCApplication extends RsupApplication {
     private final String tag = "RCApplication";
 
     private final String[] excludedPackages = {
