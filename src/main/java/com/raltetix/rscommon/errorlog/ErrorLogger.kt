@@ -35,7 +35,10 @@ class ErrorLogger(
         }
         ErrorLogDatabase.getInstance(context).insertErrorItem(clientInfoId, info)
         val config = configProvider ?: return
-        UploadRetryScheduler.schedule2(context, config.errorLogUploadServiceName(), config.errorLogServerUrl(), 0)
+        // Before the gateway names its update server there is nowhere to upload to: the entry
+        // stays pending, and the next report's upload takes it along.
+        val serverUrl = runCatching { config.errorLogServerUrl() }.getOrNull() ?: return
+        UploadRetryScheduler.schedule2(context, config.errorLogUploadServiceName(), serverUrl, 0)
     }
 
     companion object {

@@ -24,6 +24,7 @@ public class ErrorLogTest {
             public String errorLogUploadServiceName() { return ErrorLogUploadService.class.getName(); }
             public String errorLogServerUrl() { return "http://localhost/collector/el"; }
         };
+        ErrorLogFacade.INSTANCE.setInstance(null);
         ErrorLogFacade.obtainInstance(context, new ErrorProduct("RemoteCall_MP", "aspWithEngine"), AppType.Host, "7.2.0.445", config);
         ErrorLogFacade.setCorrelationId("cor-1");
         ErrorLogFacade.reportError("63006", "RC45 Error : ", "{\"reason\":\"x\"}");
