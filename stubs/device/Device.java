@@ -87,6 +87,12 @@ public class Device {
     }
 
     public void launch(String... extras) {
+        // An installed app always carries its signer; Robolectric's package record lacks it.
+        android.content.pm.PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
+        if (info.signingInfo == null) {
+            info.signingInfo = new android.content.pm.SigningInfo();
+            shadowOf(info.signingInfo).setSignatures(new android.content.pm.Signature[]{new android.content.pm.Signature("0102")});
+        }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         for (String pair : extras) {
             int eq = pair.indexOf('=');

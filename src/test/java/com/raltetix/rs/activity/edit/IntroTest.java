@@ -1,0 +1,75 @@
+package com.raltetix.rs.activity.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.raltetix.rs.activity.raltetix.sec.R;
+import com.raltetix.rs.fragment.ConfirmDialogFragment;
+import com.raltetix.rs.fragment.ConnectFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntroTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The device as a person's phone is: the app signed, on Wi-Fi, overlays allowed. */
+    @Before
+    public void installedOnAPhone() {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signingInfo = new SigningInfo();
+        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("0102")});
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    private Fragment start() {
+        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void theChecksPassAndTheKeypadTypesTheAccessCode() {
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_NUMBERS", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        Fragment screen = start();
+        assertTrue(screen instanceof ConnectFragment);
+
+        for (int id : new int[]{R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
+                R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadDelete}) {
+            screen.requireView().findViewById(id).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("123 45", ((TextView) screen.requireView().findViewById(R.id.accessCodeText)).getText().toString());
+    }
+
+    @Test
+    public void aDeniedPermissionOpensThePermissionScreen() {
+        assertTrue(start() instanceof ConfirmDialogFragment);
+    }
+}
