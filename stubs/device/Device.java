@@ -53,6 +53,7 @@ public class Device {
         if (script == null) {
             return;
         }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         play(Files.readAllLines(Paths.get(script)));
     }
 
@@ -73,12 +74,21 @@ public class Device {
                 case "back": top().onBackPressed(); break;
                 case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); break;
                 case "deny": shadowOf(app()).denyPermissions(w[1]); break;
-                case "grant": shadowOf(app()).grantPermissions(w[1]); break;
+                case "grant": grant(w[1]); break;
                 case "print": print(); break;
                 case "shot": shot(w[1]); break;
                 default: throw new IllegalArgumentException("unknown command: " + line);
             }
             settle();
+        }
+    }
+
+    /** Grants a runtime permission, or, for drawing over other apps, the person's switch in the settings. */
+    public void grant(String permission) {
+        if (permission.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        } else {
+            shadowOf(app()).grantPermissions(permission);
         }
     }
 

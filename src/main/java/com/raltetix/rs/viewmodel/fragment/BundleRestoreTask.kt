@@ -1,6 +1,7 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import android.os.Bundle
+import app.log.Log2
 import com.raltetix.rs.model.clearServerAddress
 import com.raltetix.rs.model.getServerAddress
 import com.raltetix.rs.model.isReadyForConnect
@@ -31,6 +32,7 @@ internal class BundleRestoreTask(private val viewModel: FragmentViewModel) : (Ac
           .setDeviceName(address)
       GatewayInfo.getInstance()
           .persistGatewayPrefs()
+      Log2.info("server address from the launch bundle :: $address")
     }
     // Continues in every case, whether or not an address was applied.
     synchronizer.onAction()
