@@ -18,7 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ConfirmDialogFragment;
+import com.raltetix.rs.dialog.PopupDialogFragment;
 import com.raltetix.rs.fragment.ConnectFragment;
+import com.raltetix.rs.fragment.TermsFragment;
+import com.raltetix.rs.preference.AppPreferences;
+import support.SupportServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
@@ -53,11 +58,50 @@ public class IntroTest {
         return activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    @Test
-    public void theChecksPassAndTheKeypadTypesTheAccessCode() {
+    private Fragment startGranted() {
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_NUMBERS", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-        Fragment screen = start();
+        return start();
+    }
+
+    /** Types the code on the keypad, presses OK and waits for the support server's answer. */
+    private Fragment connect(String code) throws Exception {
+        SupportServer server = new SupportServer(0, Collections.singletonList("123456"));
+        try {
+            AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
+            Fragment screen = startGranted();
+            for (char digit : code.toCharArray()) {
+                screen.requireView().findViewById(KEYS[digit - '0']).performClick();
+            }
+            screen.requireView().findViewById(R.id.keypadOk).performClick();
+            for (int i = 0; i < 50 && screen.isAdded() && screen.getChildFragmentManager().getFragments().isEmpty(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return screen.getParentFragmentManager().getFragments().get(0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
+            R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
+
+    @Test
+    public void aGoodAccessCodeOpensTheTerms() throws Exception {
+        assertTrue(connect("123456") instanceof TermsFragment);
+    }
+
+    @Test
+    public void aRefusedAccessCodeShowsTheErrorDialog() throws Exception {
+        Fragment screen = connect("654321");
+        assertTrue(screen instanceof ConnectFragment);
+        assertTrue(screen.getChildFragmentManager().getFragments().get(0) instanceof PopupDialogFragment);
+    }
+
+    @Test
+    public void theChecksPassAndTheKeypadTypesTheAccessCode() {
+        Fragment screen = startGranted();
         assertTrue(screen instanceof ConnectFragment);
 
         for (int id : new int[]{R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,

@@ -1,0 +1,174 @@
+// Stand-in for the support web server that the app's gateway requests go to: it runs on this
+// machine (127.0.0.1) and answers from what it is asked. WebRelay/GATE100M with an access code in
+// its list answers the settings of a support session made from that code (room, agent, guid) and
+// this server's own address for every server the session names; any other code is refused with
+// retcode 200, detail code 61002 and its message. WebRelay/mobile_template answers that the
+// server has no design of its own. Everything else is 404.
+//
+// Run: java -cp target/test-classes support.SupportServer PORT CODE...   (after mvn test-compile)
+package support;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class SupportServer {
+    private final ServerSocket server;
+    private final List<String> codes;
+
+    /** A plain HTTP/1.1 listener: the app sends a header whose name it hides, which strict servers refuse. */
+    public SupportServer(int port, List<String> codes) throws IOException {
+        this.codes = codes;
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    new Thread(() -> serve(socket)).start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    public void stop() throws IOException {
+        server.close();
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String[] request = line(in).split(" ");
+            int length = 0;
+            for (String header; !(header = line(in)).isEmpty(); ) {
+                if (header.toLowerCase().startsWith("content-length:")) {
+                    length = Integer.parseInt(header.substring(15).trim());
+                }
+            }
+            String body = new String(in.readNBytes(length), StandardCharsets.UTF_8);
+            String path = request.length > 1 ? request[1].split("\\?")[0] : "";
+            OutputStream out = s.getOutputStream();
+            if (path.equals("/WebRelay/GATE100M")) {
+                answer(out, 200, gate(body));
+            } else if (path.equals("/WebRelay/mobile_template")) {
+                answer(out, 200, "{\"retcode\":\"100\",\"themeUrl\":\"\",\"useTemplateDesign\":0,\"themeVersion\":\"0\","
+                        + "\"templateDesignUrl\":\"\",\"templateDesignMappingUrl\":\"\"}");
+            } else {
+                answer(out, 404, "");
+            }
+        } catch (IOException e) {
+            System.out.println("support server: " + e);
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != -1 && c != '\n'; ) {
+            if (c != '\r') {
+                bytes.write(c);
+            }
+        }
+        return bytes.toString(StandardCharsets.UTF_8);
+    }
+
+    private String gate(String body) {
+        Map<String, String> form = form(body);
+        String code = form.getOrDefault("conn_no", form.getOrDefault("mobile_no", ""));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        if (!codes.contains(code)) {
+            reply.put("retcode", "200");
+            reply.put("detcode", "61002");
+            reply.put("detailMessage", "The access code " + code + " is not valid.");
+            return json(reply);
+        }
+        String self = "127.0.0.1";
+        String port = String.valueOf(port());
+        String base = "http://" + self + ":" + port + "/";
+        reply.put("retcode", "100");
+        reply.put("RoomId", "room-" + code);
+        reply.put("AgentId", "agent-" + code);
+        reply.put("UsrId", "user-" + code);
+        reply.put("Guid", UUID.nameUUIDFromBytes(code.getBytes(StandardCharsets.UTF_8)).toString());
+        reply.put("ProductKey", "RCALL");
+        reply.put("ProductDesc", "RCALL");
+        reply.put("ApplicationType", "0");
+        for (String key : new String[]{"UpdateServerAddr", "SessionSVR", "UpdateSVR", "VhubAddr", "VhubIP", "ViewerAddr", "ViewerIP", "UpdateSvrAddr"}) {
+            reply.put(key, self);
+        }
+        for (String key : new String[]{"UpdateServerPort", "SessionPort", "UpdatePort", "VhubPort", "ViewerPort", "UpdateSvrPort"}) {
+            reply.put(key, port);
+        }
+        reply.put("UpdateGroup", "default");
+        reply.put("WorkDir", "update");
+        reply.put("UpdateSvrDir", "update");
+        reply.put("InstallDir", "install");
+        reply.put("AllowNewUpdate", "0");
+        reply.put("ViewerID", "viewer-" + code);
+        reply.put("ViewerName", "Support");
+        reply.put("ctrlcode", "0");
+        reply.put("SendFileSize", "0");
+        reply.put("ConfigFunction", "0");
+        reply.put("ConfigOption", "0");
+        for (String page : new String[]{"URL_InitPage", "URL_ConnectPage", "URL_ReConnectPage", "Url_Endmsg", "EndlinkURL", "Url_CloseSession", "Url_CustomChat"}) {
+            reply.put(page, base + page.toLowerCase());
+        }
+        return json(reply);
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static String json(Map<String, Object> values) {
+        StringBuilder out = new StringBuilder("{");
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            if (out.length() > 1) {
+                out.append(',');
+            }
+            out.append('"').append(e.getKey()).append("\":\"").append(String.valueOf(e.getValue()).replace("\"", "\\\"")).append('"');
+        }
+        return out.append('}').toString();
+    }
+
+    private static void answer(OutputStream out, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Not Found") + "\r\nContent-Type: application/json; charset=utf-8\r\n"
+                + "Content-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(bytes);
+        out.flush();
+    }
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        SupportServer server = new SupportServer(Integer.parseInt(args[0]), Arrays.asList(args).subList(1, args.length));
+        System.out.println("support server on 127.0.0.1:" + server.port());
+        Thread.currentThread().join();
+    }
+}
