@@ -72,7 +72,7 @@ public class Device {
                 case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "key": key(w[1]); break;
                 case "back": top().onBackPressed(); break;
-                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); break;
+                case "wait": await(Long.parseLong(w[1])); break;
                 case "deny": shadowOf(app()).denyPermissions(w[1]); break;
                 case "grant": grant(w[1]); break;
                 case "print": print(); break;
@@ -80,6 +80,14 @@ public class Device {
                 default: throw new IllegalArgumentException("unknown command: " + line);
             }
             settle();
+        }
+    }
+
+    /** Lets the time pass for real too, so that the app's background work (network) ends in it. */
+    public void await(long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 100) {
+            Thread.sleep(Math.min(100, left));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
         }
     }
 

@@ -3,7 +3,8 @@
 // its list answers the settings of a support session made from that code (room, agent, guid) and
 // this server's own address for every server the session names; any other code is refused with
 // retcode 200, detail code 61002 and its message. WebRelay/mobile_template answers that the
-// server has no design of its own. Everything else is 404.
+// server has no design of its own; legal_notice/localeList lists two languages of the terms and
+// legal_notice/legalNoticeDetail gives the terms of the one asked for. Everything else is 404.
 //
 // Run: java -cp target/test-classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
@@ -73,6 +74,12 @@ public class SupportServer {
             } else if (path.equals("/WebRelay/mobile_template")) {
                 answer(out, 200, "{\"retcode\":\"100\",\"themeUrl\":\"\",\"useTemplateDesign\":0,\"themeVersion\":\"0\","
                         + "\"templateDesignUrl\":\"\",\"templateDesignMappingUrl\":\"\"}");
+            } else if (path.equals("/legal_notice/localeList")) {
+                answer(out, 200, "{\"children\":[{\"locale\":\"en\",\"path\":\"terms-en\",\"text\":\"English\"},"
+                        + "{\"locale\":\"ko\",\"path\":\"terms-ko\",\"text\":\"Korean\"}]}");
+            } else if (path.equals("/legal_notice/legalNoticeDetail")) {
+                String id = form(body).getOrDefault("legalNoticeId", "");
+                answer(out, 200, "{\"contents\":[{\"content\":\"<p>Terms of the support service (" + id + ")</p>\"}]}");
             } else {
                 answer(out, 404, "");
             }
