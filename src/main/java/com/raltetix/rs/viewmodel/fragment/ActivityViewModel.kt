@@ -2,7 +2,6 @@ package com.raltetix.rs.viewmodel.fragment
 
 import android.app.Application
 import android.text.Spanned
-import com.raltetix.rs.activity.edit.ChatActivity
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.model.DialogButton
 import com.raltetix.rs.model.DialogEvent
@@ -10,20 +9,19 @@ import com.raltetix.rs.model.DialogEvent2
 import com.raltetix.rs.model.EngineConnector
 import com.raltetix.rs.model.TermsLanguage
 import com.raltetix.rs.model.TermsRepository
-import com.raltetix.rs.net.ipc.aidl.EngineBinder
 import com.raltetix.rs.preference.AppPreferences
+import com.raltetix.rs.service.SupportService
 import com.raltetix.util.permission.PermissionManager
-import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import java.util.concurrent.TimeUnit
 
 /**
  * The terms screen's view model: the languages that the terms come in, the terms in the chosen
  * one, and the agreement. Agreeing starts the engine with the session that the access code
- * opened; the chat screen follows once the session runs. Refusing tells the server and goes back.
+ * opened and asks the support service to start the session's screens. Refusing tells the server
+ * and goes back.
  */
 class ActivityViewModel(application: Application) : FragmentViewModel2(application) {
     val termsTitle: BehaviorSubject<CharSequence> = BehaviorSubject.createDefault(UserAgreeTitleSupplier(this)())
@@ -103,9 +101,11 @@ class ActivityViewModel(application: Application) : FragmentViewModel2(applicati
         if (agreeChecked.value != true) return
         AppPreferences.isTermsAgreed = true
         disposables.add(connector.connectAsync()
-            .flatMap { Observable.interval(200, TimeUnit.MILLISECONDS).filter { EngineBinder.sessionStarted }.take(1) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ ChatActivity.launchWithArgs(getApplication(), null) }, { showError(it) }))
+            .subscribe({
+                val context = getApplication<Application>()
+                context.startService(SupportService.createActionIntent(context, SupportService.ACTION_START_REMOTE_SUPPORT))
+            }, { showError(it) }))
     }
 
     private fun showError(error: Throwable) {
