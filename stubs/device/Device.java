@@ -111,6 +111,10 @@ public class Device {
             info.signingInfo = new android.content.pm.SigningInfo();
             shadowOf(info.signingInfo).setSignatures(new android.content.pm.Signature[]{new android.content.pm.Signature("0102")});
         }
+        // Android lists the app's own process among the running ones; Robolectric's list starts empty.
+        android.app.ActivityManager am = (android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(java.util.Collections.singletonList(new android.app.ActivityManager.RunningAppProcessInfo(
+                app().getPackageName(), android.os.Process.myPid(), new String[]{app().getPackageName()})));
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         for (String pair : extras) {
             int eq = pair.indexOf('=');

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -12,7 +13,11 @@ import android.content.pm.SigningInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.Process;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +29,7 @@ import com.raltetix.rs.fragment.TermsFragment;
 import com.raltetix.rs.preference.AppPreferences;
 import support.SupportServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +56,8 @@ public class IntroTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
     }
 
     private Fragment start() {
@@ -66,22 +74,49 @@ public class IntroTest {
 
     /** Types the code on the keypad, presses OK and waits for the support server's answer. */
     private Fragment connect(String code) throws Exception {
-        SupportServer server = new SupportServer(0, Collections.singletonList("123456"));
-        try {
-            AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
-            Fragment screen = startGranted();
-            for (char digit : code.toCharArray()) {
-                screen.requireView().findViewById(KEYS[digit - '0']).performClick();
-            }
-            screen.requireView().findViewById(R.id.keypadOk).performClick();
-            for (int i = 0; i < 50 && screen.isAdded() && screen.getChildFragmentManager().getFragments().isEmpty(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            return screen.getParentFragmentManager().getFragments().get(0);
-        } finally {
+        server = new SupportServer(0, Collections.singletonList("123456"));
+        AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
+        Fragment screen = startGranted();
+        for (char digit : code.toCharArray()) {
+            screen.requireView().findViewById(KEYS[digit - '0']).performClick();
+        }
+        screen.requireView().findViewById(R.id.keypadOk).performClick();
+        awaitNetwork();
+        return screen.getParentFragmentManager().getFragments().get(0);
+    }
+
+    private SupportServer server;
+
+    @After
+    public void stopServer() throws Exception {
+        if (server != null) {
             server.stop();
         }
+    }
+
+    private static void awaitNetwork() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString().trim();
+    }
+
+    @Test
+    public void theTermsFollowTheLanguageChosenInTheList() throws Exception {
+        Fragment terms = connect("123456");
+        awaitNetwork();
+        assertEquals("Terms of the support service (terms-en)", text(terms, R.id.termsText));
+        terms.requireView().findViewById(R.id.selectLanguageLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment list = (DialogFragment) terms.getChildFragmentManager().getFragments().get(0);
+        ((ViewGroup) list.requireView().findViewById(R.id.listRoot)).getChildAt(1).findViewById(R.id.itemRoot).performClick();
+        awaitNetwork();
+        assertEquals("Korean", text(terms, R.id.selectedLanguageText));
+        assertEquals("Terms of the support service (terms-ko)", text(terms, R.id.termsText));
     }
 
     private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
