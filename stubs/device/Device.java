@@ -4,7 +4,7 @@
 //
 // Run: mvn -q test -Dtest=Device -Ddevice.script=FILE   (one command a line, # starts a comment)
 //   launch [key=value ...]   start the launcher activity, the pairs as string extras
-//   tap ID                   click the view with that id name
+//   tap ID [N]               click the view with that id name (the Nth of them, as in a list)
 //   type ID TEXT             put TEXT into the field with that id name
 //   key NAME                 press and release a key (KEYCODE_NAME without the prefix, e.g. 5, DEL)
 //   back                     press back
@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = host.RealTimeSleep.class)
 public class Device {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
@@ -68,7 +70,7 @@ public class Device {
             String[] w = line.split("\\s+", 3);
             switch (w[0]) {
                 case "launch": launch(w.length > 1 ? line.substring(7).split("\\s+") : new String[0]); break;
-                case "tap": find(w[1]).performClick(); break;
+                case "tap": (w.length > 2 ? nth(w[1], Integer.parseInt(w[2])) : find(w[1])).performClick(); break;
                 case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "key": key(w[1]); break;
                 case "back": top().onBackPressed(); break;
@@ -115,6 +117,7 @@ public class Device {
         android.app.ActivityManager am = (android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE);
         shadowOf(am).setProcesses(java.util.Collections.singletonList(new android.app.ActivityManager.RunningAppProcessInfo(
                 app().getPackageName(), android.os.Process.myPid(), new String[]{app().getPackageName()})));
+        engine.EngineApp.install(app());
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         for (String pair : extras) {
             int eq = pair.indexOf('=');
@@ -135,6 +138,9 @@ public class Device {
             }
             start(next);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (Intent next; (next = shadow.getNextStartedService()) != null; ) {
+            System.out.println("started service: " + next);
         }
         activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
     }
@@ -186,6 +192,28 @@ public class Device {
             throw new IllegalArgumentException("no view " + idName + " on the screen");
         }
         return v;
+    }
+
+    /** The Nth (from 1) view with that id name on the screen, in layout order. */
+    public View nth(String idName, int n) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        List<View> found = new ArrayList<>();
+        withId(screen(), id, found);
+        if (found.size() < n) {
+            throw new IllegalArgumentException("no view " + idName + " number " + n + " on the screen");
+        }
+        return found.get(n - 1);
+    }
+
+    private void withId(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withId(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
     }
 
     private void key(String name) {

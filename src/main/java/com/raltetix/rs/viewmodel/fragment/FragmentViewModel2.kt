@@ -23,16 +23,18 @@ open class FragmentViewModel2(application: Application) : AndroidViewModel(appli
 
     val stateEvent: PublishSubject<SettingsState> = PublishSubject.create()
 
-    /** The screen's title, shown in the activity's title bar. */
-    val setupEvent: BehaviorSubject<() -> CharSequence> = BehaviorSubject.create()
+    /** The screen's title, shown in the activity's title bar: the app's name unless the screen has its own. */
+    val setupEvent: BehaviorSubject<() -> CharSequence> = BehaviorSubject.createDefault(AppNameProvider(this))
 
-    /** Whether the title bar shows its back button. */
-    val flagEvent: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    /** Whether the title bar shows its back button; screens that go back set it. */
+    val flagEvent: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /** The title bar's back button was pressed; each screen decides what follows. */
     val backButtonEvent: PublishSubject<Unit> = PublishSubject.create()
 
     val resourceProvider = ResourceProvider(application.resources)
+
+    fun resources() = resourceProvider
 
     val operatingContext: Context
         get() = getApplication()

@@ -1,12 +1,14 @@
 package com.raltetix.rs.activity.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -15,11 +17,14 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Process;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ConfirmDialogFragment;
@@ -27,6 +32,9 @@ import com.raltetix.rs.dialog.PopupDialogFragment;
 import com.raltetix.rs.fragment.ConnectFragment;
 import com.raltetix.rs.fragment.TermsFragment;
 import com.raltetix.rs.preference.AppPreferences;
+import com.raltetix.rs.service.SupportService;
+import engine.EngineApp;
+import host.RealTimeSleep;
 import support.SupportServer;
 
 import org.junit.After;
@@ -36,13 +44,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeSleep.class)
 public class IntroTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -105,27 +116,59 @@ public class IntroTest {
         return ((TextView) screen.requireView().findViewById(id)).getText().toString().trim();
     }
 
-    @Test
-    public void theTermsFollowTheLanguageChosenInTheList() throws Exception {
-        Fragment terms = connect("123456");
-        awaitNetwork();
-        assertEquals("Terms of the support service (terms-en)", text(terms, R.id.termsText));
+    /** Opens the language list and picks its second row. */
+    private static void pickSecondLanguage(Fragment terms) throws InterruptedException {
         terms.requireView().findViewById(R.id.selectLanguageLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment list = (DialogFragment) terms.getChildFragmentManager().getFragments().get(0);
         ((ViewGroup) list.requireView().findViewById(R.id.listRoot)).getChildAt(1).findViewById(R.id.itemRoot).performClick();
         awaitNetwork();
+    }
+
+    @Test
+    public void theTermsFollowTheLanguageChosenInTheList() throws Exception {
+        Fragment terms = connect("123456");
+        assertEquals("Terms of the support service (terms-en)", text(terms, R.id.termsText));
+        pickSecondLanguage(terms);
         assertEquals("Korean", text(terms, R.id.selectedLanguageText));
         assertEquals("Terms of the support service (terms-ko)", text(terms, R.id.termsText));
     }
 
-    private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
-            R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
+    @Test
+    public void aFailedTermsQueryShowsTheErrorDialog() throws Exception {
+        Fragment terms = connect("123456");
+        server.stop();
+        pickSecondLanguage(terms);
+        List<Fragment> dialogs = terms.getChildFragmentManager().getFragments();
+        assertTrue(dialogs.get(dialogs.size() - 1) instanceof PopupDialogFragment);
+    }
 
     @Test
-    public void aGoodAccessCodeOpensTheTerms() throws Exception {
-        assertTrue(connect("123456") instanceof TermsFragment);
+    public void cancelGoesBackToConnect() throws Exception {
+        Fragment terms = connect("123456");
+        FragmentManager screens = terms.getParentFragmentManager();
+        terms.requireView().findViewById(R.id.cancelButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screens.getFragments().get(0) instanceof ConnectFragment);
     }
+
+    @Test
+    public void agreeingEnablesNextWhichStartsTheEngineAndAsksForTheSession() throws Exception {
+        EngineApp.install(app);
+        Fragment terms = connect("123456");
+        Button next = terms.requireView().findViewById(R.id.nextButton);
+        assertFalse(next.isEnabled());
+        ((CheckBox) terms.requireView().findViewById(R.id.agreeCheckBox)).setChecked(true);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        awaitNetwork();
+        List<Intent> started = shadowOf(app).getAllStartedServices();
+        assertEquals(SupportService.ACTION_START_REMOTE_SUPPORT, started.get(started.size() - 1).getAction());
+        assertTrue(AppPreferences.INSTANCE.isTermsAgreed());
+    }
+
+    private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
+            R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
 
     @Test
     public void aRefusedAccessCodeShowsTheErrorDialog() throws Exception {
