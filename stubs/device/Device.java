@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,7 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = host.RealTimeSleep.class)
 public class Device {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
@@ -232,6 +230,9 @@ public class Device {
 
     public void print() {
         System.out.println("screen: " + top().getClass().getSimpleName());
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+            System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         for (String t : texts()) {
             System.out.println("  " + t);
         }
@@ -241,8 +242,13 @@ public class Device {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+        if (v instanceof android.widget.CompoundButton) {
+            out.add(name + ": " + (((android.widget.CompoundButton) v).isChecked() ? "[on] " : "[off] ") + ((TextView) v).getText());
+        } else if (v instanceof com.raltetix.rs.activity.view.RCToggleButton) {
+            out.add(name + ": " + (((com.raltetix.rs.activity.view.RCToggleButton) v).isChecked() ? "[on]" : "[off]"));
+            return;
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.add(name + ": " + ((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {

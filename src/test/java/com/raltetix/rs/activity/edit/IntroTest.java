@@ -5,17 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.Process;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -26,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.raltetix.rs.Phone;
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ConfirmDialogFragment;
 import com.raltetix.rs.dialog.PopupDialogFragment;
@@ -33,66 +26,37 @@ import com.raltetix.rs.fragment.ConnectFragment;
 import com.raltetix.rs.fragment.TermsFragment;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.service.SupportService;
-import engine.EngineApp;
-import host.RealTimeSleep;
 import support.SupportServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowSettings;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTimeSleep.class)
 public class IntroTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The device as a person's phone is: the app signed, on Wi-Fi, overlays allowed. */
     @Before
     public void installedOnAPhone() {
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.signingInfo = new SigningInfo();
-        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("0102")});
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
-                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
-    }
-
-    private Fragment start() {
-        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return activity.getSupportFragmentManager().getFragments().get(0);
-    }
-
-    private Fragment startGranted() {
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_NUMBERS", "android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-        return start();
+        Phone.setUp(app);
     }
 
     /** Types the code on the keypad, presses OK and waits for the support server's answer. */
     private Fragment connect(String code) throws Exception {
         server = new SupportServer(0, Collections.singletonList("123456"));
         AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
-        Fragment screen = startGranted();
+        Fragment screen = Phone.startGranted(app);
         for (char digit : code.toCharArray()) {
             screen.requireView().findViewById(KEYS[digit - '0']).performClick();
         }
         screen.requireView().findViewById(R.id.keypadOk).performClick();
-        awaitNetwork();
+        Phone.awaitNetwork();
         return screen.getParentFragmentManager().getFragments().get(0);
     }
 
@@ -102,13 +66,6 @@ public class IntroTest {
     public void stopServer() throws Exception {
         if (server != null) {
             server.stop();
-        }
-    }
-
-    private static void awaitNetwork() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -122,7 +79,7 @@ public class IntroTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment list = (DialogFragment) terms.getChildFragmentManager().getFragments().get(0);
         ((ViewGroup) list.requireView().findViewById(R.id.listRoot)).getChildAt(1).findViewById(R.id.itemRoot).performClick();
-        awaitNetwork();
+        Phone.awaitNetwork();
     }
 
     @Test
@@ -154,14 +111,13 @@ public class IntroTest {
 
     @Test
     public void agreeingEnablesNextWhichStartsTheEngineAndAsksForTheSession() throws Exception {
-        EngineApp.install(app);
         Fragment terms = connect("123456");
         Button next = terms.requireView().findViewById(R.id.nextButton);
         assertFalse(next.isEnabled());
         ((CheckBox) terms.requireView().findViewById(R.id.agreeCheckBox)).setChecked(true);
         assertTrue(next.isEnabled());
         next.performClick();
-        awaitNetwork();
+        Phone.awaitNetwork();
         List<Intent> started = shadowOf(app).getAllStartedServices();
         assertEquals(SupportService.ACTION_START_REMOTE_SUPPORT, started.get(started.size() - 1).getAction());
         assertTrue(AppPreferences.INSTANCE.isTermsAgreed());
@@ -179,7 +135,7 @@ public class IntroTest {
 
     @Test
     public void theChecksPassAndTheKeypadTypesTheAccessCode() {
-        Fragment screen = startGranted();
+        Fragment screen = Phone.startGranted(app);
         assertTrue(screen instanceof ConnectFragment);
 
         for (int id : new int[]{R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
@@ -192,6 +148,6 @@ public class IntroTest {
 
     @Test
     public void aDeniedPermissionOpensThePermissionScreen() {
-        assertTrue(start() instanceof ConfirmDialogFragment);
+        assertTrue(Phone.start() instanceof ConfirmDialogFragment);
     }
 }
