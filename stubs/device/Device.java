@@ -131,14 +131,14 @@ public class Device {
         ShadowApplication shadow = shadowOf(app());
         for (Intent next; (next = shadow.getNextStartedActivity()) != null; ) {
             if (!isOwn(next)) {
-                System.out.println("started intent: " + next);
+                System.out.println("started intent: " + next.toUri(0));
                 continue;
             }
             start(next);
             shadowOf(Looper.getMainLooper()).idle();
         }
         for (Intent next; (next = shadow.getNextStartedService()) != null; ) {
-            System.out.println("started service: " + next);
+            System.out.println("started service: " + next.toUri(0));
         }
         activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
     }
