@@ -10,6 +10,7 @@
 //   back                     press back
 //   wait MS                  let MS milliseconds pass on the main looper
 //   deny PERMISSION | grant PERMISSION   answer runtime permission requests
+//   saved FILE KEY VALUE     what an earlier run left in the app's preferences FILE (true/false or text)
 //   print                    print the visible texts of the screen with their id names
 //   shot FILE                save a screenshot of the screen as PNG
 import android.app.Activity;
@@ -75,6 +76,7 @@ public class Device {
                 case "wait": await(Long.parseLong(w[1])); break;
                 case "deny": shadowOf(app()).denyPermissions(w[1]); break;
                 case "grant": grant(w[1]); break;
+                case "saved": saved(line.split("\\s+", 4)); break;
                 case "print": print(); break;
                 case "shot": shot(w[1]); break;
                 default: throw new IllegalArgumentException("unknown command: " + line);
@@ -98,6 +100,16 @@ public class Device {
         } else {
             shadowOf(app()).grantPermissions(permission);
         }
+    }
+
+    private void saved(String[] w) {
+        android.content.SharedPreferences.Editor editor = app().getSharedPreferences(w[1], 0).edit();
+        if (w[3].equals("true") || w[3].equals("false")) {
+            editor.putBoolean(w[2], Boolean.parseBoolean(w[3]));
+        } else {
+            editor.putString(w[2], w[3]);
+        }
+        editor.commit();
     }
 
     public Application app() {
@@ -248,6 +260,9 @@ public class Device {
         } else if (v instanceof com.raltetix.rs.activity.view.RCToggleButton) {
             out.add(name + ": " + (((com.raltetix.rs.activity.view.RCToggleButton) v).isChecked() ? "[on]" : "[off]"));
             return;
+        } else if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null
+                && shadowOf(((android.widget.ImageView) v).getDrawable()).getCreatedFromResId() > 0) {
+            out.add(name + ": image " + v.getResources().getResourceEntryName(shadowOf(((android.widget.ImageView) v).getDrawable()).getCreatedFromResId()));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.add(name + ": " + ((TextView) v).getText());
         }

@@ -4,7 +4,10 @@
 // this server's own address for every server the session names; any other code is refused with
 // retcode 200, detail code 61002 and its message. WebRelay/mobile_template answers that the
 // server has no design of its own; legal_notice/localeList lists two languages of the terms and
-// legal_notice/legalNoticeDetail gives the terms of the one asked for. Everything else is 404.
+// legal_notice/legalNoticeDetail gives the terms of the one asked for. reverse_device/register
+// answers a device's 8-digit code, made from its device key, as registered, with the push server
+// (property support.push, else 127.0.0.1:8883, the broker of build/broker.sh);
+// reverse_device/push_server_save takes the push server a device reached. Everything else is 404.
 //
 // Run: java -cp target/test-classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
@@ -80,6 +83,12 @@ public class SupportServer {
             } else if (path.equals("/legal_notice/legalNoticeDetail")) {
                 String id = form(body).getOrDefault("legalNoticeId", "");
                 answer(out, 200, "{\"contents\":[{\"content\":\"<p>Terms of the support service (" + id + ")</p>\"}]}");
+            } else if (path.equals("/reverse_device/register")) {
+                String key = form(body).getOrDefault("devicekey", "");
+                answer(out, 200, "{\"retcode\":100,\"deviceNo\":\"" + String.format("%08d", Math.floorMod(key.hashCode(), 100_000_000))
+                        + "\",\"register\":true,\"servers\":[\"" + System.getProperty("support.push", "127.0.0.1:8883") + "\"]}");
+            } else if (path.equals("/reverse_device/push_server_save")) {
+                answer(out, 200, "{\"retcode\":\"100\"}");
             } else {
                 answer(out, 404, "");
             }

@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 
 import com.raltetix.rs.activity.edit.IntroActivity;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
+import com.raltetix.rs.preference.AppPreferences;
+import com.raltetix.rs.preference.DeviceIdentity;
 import engine.EngineApp;
 
 import org.robolectric.Robolectric;
@@ -37,9 +39,16 @@ public final class Phone {
 
     /** The device as a person's phone is: the app signed and running, the maker's engine installed, on Wi-Fi, overlays allowed. */
     public static void setUp(Application app) {
-        // A new phone: no engine link is left from an earlier test's app.
+        // A new phone: no engine link is left from an earlier test's app, and the settings that
+        // steer the start and the network are a new install's (the preference stores keep what an
+        // earlier test set).
         EngineBinder.clearInstance();
         EngineBinder.currentEngine = null;
+        AppPreferences.INSTANCE.setProxyConfigEnabled(false);
+        AppPreferences.INSTANCE.setReverseConnEnabled(false);
+        AppPreferences.INSTANCE.setRegisterDeviceEnabled(false);
+        DeviceIdentity.INSTANCE.setDeviceCode("");
+        DeviceIdentity.INSTANCE.setDeviceRegistered(false);
         EngineApp.install(app);
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signingInfo = new SigningInfo();

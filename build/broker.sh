@@ -1,0 +1,25 @@
+#!/bin/bash
+# The push server of the device registration: Debian's mosquitto on 127.0.0.1:8883. The app
+# reaches push servers over TLS (ssl://), so a certificate for 127.0.0.1 is made here; the JVM that
+# runs the app trusts it through target/broker/trust.p12 (pom.xml: javax.net.ssl.trustStore).
+set -e
+cd "$(dirname "$0")/.."
+dir="$PWD/target/broker"
+mkdir -p "$dir"
+if [ ! -f "$dir/trust.p12" ]; then
+  openssl req -x509 -newkey rsa:2048 -nodes -keyout "$dir/key.pem" -out "$dir/cert.pem" -days 365 \
+    -subj /CN=127.0.0.1 -addext subjectAltName=IP:127.0.0.1 2>/dev/null
+  chmod 644 "$dir/key.pem"
+  keytool -importcert -noprompt -alias broker -file "$dir/cert.pem" -keystore "$dir/trust.p12" \
+    -storetype PKCS12 -storepass changeit >/dev/null 2>&1
+fi
+cat > "$dir/mosquitto.conf" <<CONF
+user root
+listener 8883 127.0.0.1
+allow_anonymous true
+certfile $dir/cert.pem
+keyfile $dir/key.pem
+CONF
+# A broker that an earlier run started (here or in another checkout) holds another certificate.
+pkill -f "mosquitto -c .*/target/broker/mosquitto.conf" && sleep 1 || true
+mosquitto -c "$dir/mosquitto.conf" -d 2>/dev/null
