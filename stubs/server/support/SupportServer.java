@@ -7,7 +7,9 @@
 // legal_notice/legalNoticeDetail gives the terms of the one asked for. reverse_device/register
 // answers a device's 8-digit code, made from its device key, as registered, with the push server
 // (property support.push, else 127.0.0.1:8883, the broker of build/broker.sh);
-// reverse_device/push_server_save takes the push server a device reached. Everything else is 404.
+// reverse_device/push_server_save takes the push server a device reached. reverse_device/accesscode
+// gives a device a new 6-digit reverse code, made from its device key and this server's clock,
+// with the push server; reverse_device/accesscode_expire takes a code back. Everything else is 404.
 //
 // Run: java -cp target/test-classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
@@ -87,7 +89,12 @@ public class SupportServer {
                 String key = form(body).getOrDefault("devicekey", "");
                 answer(out, 200, "{\"retcode\":100,\"deviceNo\":\"" + String.format("%08d", Math.floorMod(key.hashCode(), 100_000_000))
                         + "\",\"register\":true,\"servers\":[\"" + System.getProperty("support.push", "127.0.0.1:8883") + "\"]}");
-            } else if (path.equals("/reverse_device/push_server_save")) {
+            } else if (path.equals("/reverse_device/accesscode")) {
+                String key = form(body).getOrDefault("devicekey", "");
+                String code = String.format("%06d", Math.floorMod((key + System.nanoTime()).hashCode(), 1_000_000));
+                answer(out, 200, "{\"retcode\":\"100\",\"accesscode\":\"" + code + "\",\"servers\":[\""
+                        + System.getProperty("support.push", "127.0.0.1:8883") + "\"]}");
+            } else if (path.equals("/reverse_device/accesscode_expire") || path.equals("/reverse_device/push_server_save")) {
                 answer(out, 200, "{\"retcode\":\"100\"}");
             } else {
                 answer(out, 404, "");
