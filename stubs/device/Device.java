@@ -151,6 +151,10 @@ public class Device {
         }
         for (Intent next; (next = shadow.getNextStartedService()) != null; ) {
             System.out.println("started service: " + next.toUri(0));
+            if (isOwn(next)) {
+                startService(next);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
     }
@@ -168,6 +172,24 @@ public class Device {
                 activities.get(activities.size() - 1).pause().stop();
             }
             activities.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+
+    /** Creates the service once, as Android does, and hands it each start. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            String name = intent.getComponent().getClassName();
+            android.app.Service service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create().get();
+                services.put(name, service);
+            }
+            service.onStartCommand(intent, 0, services.size());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
