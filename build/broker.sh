@@ -1,10 +1,11 @@
 #!/bin/bash
 # The push server of the device registration: Debian's mosquitto on 127.0.0.1:8883. The app
 # reaches push servers over TLS (ssl://), so a certificate for 127.0.0.1 is made here; the JVM that
-# runs the app trusts it through target/broker/trust.p12 (pom.xml: javax.net.ssl.trustStore).
+# runs the app trusts it through .broker/trust.p12 (pom.xml: javax.net.ssl.trustStore), kept out of
+# target/ so that a clean build leaves it.
 set -e
 cd "$(dirname "$0")/.."
-dir="$PWD/target/broker"
+dir="$PWD/.broker"
 mkdir -p "$dir"
 if [ ! -f "$dir/trust.p12" ]; then
   openssl req -x509 -newkey rsa:2048 -nodes -keyout "$dir/key.pem" -out "$dir/cert.pem" -days 365 \
@@ -21,5 +22,5 @@ certfile $dir/cert.pem
 keyfile $dir/key.pem
 CONF
 # A broker that an earlier run started (here or in another checkout) holds another certificate.
-pkill -f "mosquitto -c .*/target/broker/mosquitto.conf" && sleep 1 || true
+pkill -f "mosquitto -c .*/.broker/mosquitto.conf" && sleep 1 || true
 mosquitto -c "$dir/mosquitto.conf" -d 2>/dev/null

@@ -52,8 +52,10 @@ class ConnectionViewModel(application: Application) : FragmentViewModel2(applica
         .doOnNext { DeviceCodeRegistrar.enableDevice() }
         .onErrorResumeNext(Observable.empty())
 
-    private val taskSerializer = TaskQueue(Handler(Looper.getMainLooper()))
+    private val taskSerializer = TaskQueue(Handler(Looper.getMainLooper()), StartProgressingRef2(this), null,
+        StopProgressingRef3(this))
     private var foreground = false
+    private var progressing = false
 
     fun onActivityStart(event: Lifecycle.Event) {
         if (PermissionManager.getInstance().hasDeniedPermissions(getApplication())) {
@@ -71,10 +73,19 @@ class ConnectionViewModel(application: Application) : FragmentViewModel2(applica
     }
 
     fun refreshAccessCode() {
+        if (progressing) return
         taskSerializer.enqueue("retry") {
             retryModeEnabled.onNext(false)
             refresh(it)
         }
+    }
+
+    fun startProgressing() {
+        progressing = true
+    }
+
+    fun stopProgressing() {
+        progressing = false
     }
 
     fun toggleMenu() = menuShown.onNext(menuShown.value != true)
