@@ -10,6 +10,7 @@
 //   back                     press back
 //   wait MS                  let MS milliseconds pass on the main looper
 //   deny PERMISSION | grant PERMISSION   answer runtime permission requests
+//   notification             tap the notification of the app's foreground service (else its latest)
 //   saved FILE KEY VALUE     what an earlier run left in the app's preferences FILE (true/false or text)
 //   print                    print the visible texts of the screen with their id names
 //   shot FILE                save a screenshot of the screen as PNG
@@ -76,6 +77,7 @@ public class Device {
                 case "wait": await(Long.parseLong(w[1])); break;
                 case "deny": shadowOf(app()).denyPermissions(w[1]); break;
                 case "grant": grant(w[1]); break;
+                case "notification": notification(); break;
                 case "saved": saved(line.split("\\s+", 4)); break;
                 case "print": print(); break;
                 case "shot": shot(w[1]); break;
@@ -100,6 +102,21 @@ public class Device {
         } else {
             shadowOf(app()).grantPermissions(permission);
         }
+    }
+
+    private void notification() throws Exception {
+        android.app.Notification tapped = null;
+        for (android.app.Service service : services.values()) {
+            if (shadowOf(service).getLastForegroundNotification() != null) {
+                tapped = shadowOf(service).getLastForegroundNotification();
+            }
+        }
+        if (tapped == null) {
+            List<android.app.Notification> posted = shadowOf((android.app.NotificationManager)
+                    app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            tapped = posted.get(posted.size() - 1);
+        }
+        tapped.contentIntent.send();
     }
 
     private void saved(String[] w) {
