@@ -134,16 +134,7 @@ public class Device {
     }
 
     public void launch(String... extras) {
-        // An installed app always carries its signer; Robolectric's package record lacks it.
-        android.content.pm.PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
-        if (info.signingInfo == null) {
-            info.signingInfo = new android.content.pm.SigningInfo();
-            shadowOf(info.signingInfo).setSignatures(new android.content.pm.Signature[]{new android.content.pm.Signature("0102")});
-        }
-        // Android lists the app's own process among the running ones; Robolectric's list starts empty.
-        android.app.ActivityManager am = (android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE);
-        shadowOf(am).setProcesses(java.util.Collections.singletonList(new android.app.ActivityManager.RunningAppProcessInfo(
-                app().getPackageName(), android.os.Process.myPid(), new String[]{app().getPackageName()})));
+        host.InstalledApp.install(app());
         engine.EngineApp.install(app());
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         for (String pair : extras) {

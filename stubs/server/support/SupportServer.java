@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public class SupportServer {
+    /** The push server that devices are sent to. */
+    private static final String PUSH_SERVER = System.getProperty("support.push", "127.0.0.1:8883");
     private final ServerSocket server;
     private final List<String> codes;
 
@@ -88,12 +90,12 @@ public class SupportServer {
             } else if (path.equals("/reverse_device/register")) {
                 String key = form(body).getOrDefault("devicekey", "");
                 answer(out, 200, "{\"retcode\":100,\"deviceNo\":\"" + String.format("%08d", Math.floorMod(key.hashCode(), 100_000_000))
-                        + "\",\"register\":true,\"servers\":[\"" + System.getProperty("support.push", "127.0.0.1:8883") + "\"]}");
+                        + "\",\"register\":true,\"servers\":[\"" + PUSH_SERVER + "\"]}");
             } else if (path.equals("/reverse_device/accesscode")) {
                 String key = form(body).getOrDefault("devicekey", "");
                 String code = String.format("%06d", Math.floorMod((key + System.nanoTime()).hashCode(), 1_000_000));
                 answer(out, 200, "{\"retcode\":\"100\",\"accesscode\":\"" + code + "\",\"servers\":[\""
-                        + System.getProperty("support.push", "127.0.0.1:8883") + "\"]}");
+                        + PUSH_SERVER + "\"]}");
             } else if (path.equals("/reverse_device/accesscode_expire") || path.equals("/reverse_device/push_server_save")) {
                 answer(out, 200, "{\"retcode\":\"100\"}");
             } else {

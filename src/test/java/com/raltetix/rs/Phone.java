@@ -2,16 +2,11 @@ package com.raltetix.rs;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.Process;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
@@ -21,13 +16,13 @@ import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.preference.DeviceIdentity;
 import engine.EngineApp;
+import host.InstalledApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
-import java.util.Collections;
 
 /** The app on a person's phone, started from its launcher screen. */
 public final class Phone {
@@ -37,7 +32,7 @@ public final class Phone {
     private Phone() {
     }
 
-    /** The device as a person's phone is: the app signed and running, the maker's engine installed, on Wi-Fi, overlays allowed. */
+    /** The device as a person's phone is: the app installed, the maker's engine too, on Wi-Fi, overlays allowed. */
     public static void setUp(Application app) {
         // A new phone: no engine link is left from an earlier test's app, and the settings that
         // steer the start and the network are a new install's (the preference stores keep what an
@@ -49,16 +44,12 @@ public final class Phone {
         AppPreferences.INSTANCE.setRegisterDeviceEnabled(false);
         DeviceIdentity.INSTANCE.setDeviceCode("");
         DeviceIdentity.INSTANCE.setDeviceRegistered(false);
+        InstalledApp.install(app);
         EngineApp.install(app);
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.signingInfo = new SigningInfo();
-        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("0102")});
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
-                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
     }
 
     /** Starts the launcher screen and gives the screen it shows once the start-up checks ran. */

@@ -7,12 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.Lifecycle
-import com.raltetix.rs.activity.raltetix.sec.R
-import com.raltetix.rs.fragment.AboutFragment
-import com.raltetix.rs.fragment.ProxySettingsFragment
-import com.raltetix.rs.fragment.ViewModelFragment
 import com.raltetix.rs.model.DeviceCodeRegistrar
-import com.raltetix.rs.model.DialogButton
 import com.raltetix.rs.model.DialogEvent2
 import com.raltetix.rs.model.ReverseConnection
 import com.raltetix.rs.model.SettingsState
@@ -29,19 +24,14 @@ import io.reactivex.subjects.PublishSubject
  * waits on the push server until the console registers the code. A failure, or the screen going to
  * the background, shows the retry panel and lets the push connection go.
  */
-class ConnectionViewModel(application: Application) : FragmentViewModel2(application) {
+class ConnectionViewModel(application: Application) : CodeScreenViewModel(application) {
     val deviceCode: BehaviorSubject<String> = BehaviorSubject.create()
-    val retryModeEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
-    val menuShown: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    val prepared: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /** The app's system settings, while a permission is denied. */
     val startActivityRequest: PublishSubject<Intent> = PublishSubject.create()
-    val finishRequest: PublishSubject<Unit> = PublishSubject.create()
     val externalActivityLaunch: PublishSubject<Intent> = PublishSubject.create()
     /** The dialogs that this screen asks for; the fragment passes them on to its popup. */
     val dialogRequest: PublishSubject<DialogEvent2> = PublishSubject.create()
-    val activityFragment: PublishSubject<ViewModelFragment<out FragmentViewModel2>> = PublishSubject.create()
 
     private var pushConnection: ReverseConnection? = null
     private val connected: BehaviorSubject<ReverseConnection> = BehaviorSubject.create()
@@ -55,7 +45,6 @@ class ConnectionViewModel(application: Application) : FragmentViewModel2(applica
     private val taskSerializer = TaskQueue(Handler(Looper.getMainLooper()), StartProgressingRef2(this), null,
         StopProgressingRef3(this))
     private var foreground = false
-    private var progressing = false
 
     fun onActivityStart(event: Lifecycle.Event) {
         if (PermissionManager.getInstance().hasDeniedPermissions(getApplication())) {
@@ -78,34 +67,6 @@ class ConnectionViewModel(application: Application) : FragmentViewModel2(applica
             retryModeEnabled.onNext(false)
             refresh(it)
         }
-    }
-
-    fun startProgressing() {
-        progressing = true
-    }
-
-    fun stopProgressing() {
-        progressing = false
-    }
-
-    fun toggleMenu() = menuShown.onNext(menuShown.value != true)
-
-    fun startSettingScreen() {
-        menuShown.onNext(false)
-        activityFragment.onNext(ProxySettingsFragment())
-    }
-
-    fun showAboutScreen() {
-        menuShown.onNext(false)
-        activityFragment.onNext(AboutFragment())
-    }
-
-    fun showExitDialog() {
-        menuShown.onNext(false)
-        dialogRequest.onNext(DialogEvent2({ resourceProvider.getText(R.string.close_request_title) },
-            { resourceProvider.getText(R.string.ask_exit) },
-            DialogButton({ resourceProvider.getText(R.string.common_yes) }) { finishRequest.onNext(Unit) },
-            DialogButton({ resourceProvider.getText(R.string.common_no) }) {}))
     }
 
     private fun checkState(synchronizer: ActionListener) {
@@ -162,6 +123,8 @@ class ConnectionViewModel(application: Application) : FragmentViewModel2(applica
         cause?.let { alarm(SettingsState(resourceProvider.getThrowableMessage(it))) }
         disconnect(synchronizer)
     }
+
+    override fun requestDialog(event: DialogEvent2) = dialogRequest.onNext(event)
 
     override fun onCleared() {
         super.onCleared()

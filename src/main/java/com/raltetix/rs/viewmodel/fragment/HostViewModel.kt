@@ -3,12 +3,6 @@ package com.raltetix.rs.viewmodel.fragment
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import com.raltetix.rs.activity.raltetix.sec.R
-import com.raltetix.rs.fragment.AboutFragment
-import com.raltetix.rs.fragment.ProxySettingsFragment
-import com.raltetix.rs.fragment.ViewModelFragment
-import com.raltetix.rs.model.DialogButton
-import com.raltetix.rs.model.DialogEvent2
 import com.raltetix.rs.model.ReverseCodeManager
 import com.raltetix.rs.model.ReverseConnection
 import com.raltetix.rs.model.SettingsState
@@ -28,28 +22,22 @@ import io.reactivex.subjects.PublishSubject
  * device; then it connects with the access code that the console sends. A failure or the screen
  * going to the background shows the retry panel and lets the code expire.
  */
-class HostViewModel(application: Application) : FragmentViewModel2(application) {
+class HostViewModel(application: Application) : CodeScreenViewModel(application) {
     val reverseCode: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     val deviceCode: BehaviorSubject<String> = BehaviorSubject.createDefault(ReverseCodeManager.getDeviceCode())
     val remainingTime: BehaviorSubject<Long> = BehaviorSubject.create()
-    val retryModeEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
-    val menuShown: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    val prepared: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /** The terms, once the console's access code connected. */
     val activityScreen: PublishSubject<Unit> = PublishSubject.create()
 
     /** The permission request, while a permission is denied. */
     val showDialogEvents: PublishSubject<Unit> = PublishSubject.create()
-    val finishRequest: PublishSubject<Unit> = PublishSubject.create()
-    val activityFragment: PublishSubject<ViewModelFragment<out FragmentViewModel2>> = PublishSubject.create()
 
     private val taskSerializer = TaskQueue(Handler(Looper.getMainLooper()), StartProgressingRef(this), null,
         StopProgressingRef2(this))
     private val watches = CompositeDisposable()
     private var connection: ReverseConnection? = null
     private var foreground = false
-    private var progressing = false
 
     /** The screen started. */
     fun refresh() {
@@ -74,34 +62,6 @@ class HostViewModel(application: Application) : FragmentViewModel2(application) 
             retryModeEnabled.onNext(false)
             getNewReverseCode(it)
         }
-    }
-
-    fun startProgressing() {
-        progressing = true
-    }
-
-    fun stopProgressing() {
-        progressing = false
-    }
-
-    fun toggleMenu() = menuShown.onNext(menuShown.value != true)
-
-    fun startSettingScreen() {
-        menuShown.onNext(false)
-        activityFragment.onNext(ProxySettingsFragment())
-    }
-
-    fun showAboutScreen() {
-        menuShown.onNext(false)
-        activityFragment.onNext(AboutFragment())
-    }
-
-    fun showExitDialog() {
-        menuShown.onNext(false)
-        showDialog(DialogEvent2({ resourceProvider.getText(R.string.close_request_title) },
-            { resourceProvider.getText(R.string.ask_exit) },
-            DialogButton({ resourceProvider.getText(R.string.common_yes) }) { finishRequest.onNext(Unit) },
-            DialogButton({ resourceProvider.getText(R.string.common_no) }) {}))
     }
 
     private fun checkState(synchronizer: ActionListener) {

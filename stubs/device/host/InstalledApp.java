@@ -1,0 +1,30 @@
+// Host stand-in: what Android gives an installed app and Robolectric's records lack: the signer of
+// its package, and its own process among the running ones.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Process;
+
+import java.util.Collections;
+
+public final class InstalledApp {
+    private InstalledApp() {
+    }
+
+    public static void install(Application app) {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (info.signingInfo == null) {
+            info.signingInfo = new SigningInfo();
+            shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("0102")});
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
+    }
+}
