@@ -134,6 +134,7 @@ public class Device {
     }
 
     public void launch(String... extras) {
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         host.InstalledApp.install(app());
         engine.EngineApp.install(app());
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -145,23 +146,33 @@ public class Device {
         settle();
     }
 
-    /** Starts what the app asked Android to start: activities and services. */
+    /** Starts what the app asked Android to start (activities and services) and stops the services it stopped. */
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowApplication shadow = shadowOf(app());
-        for (Intent next; (next = shadow.getNextStartedActivity()) != null; ) {
-            if (!isOwn(next)) {
-                System.out.println("started intent: " + next.toUri(0));
-                continue;
-            }
-            start(next);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        for (Intent next; (next = shadow.getNextStartedService()) != null; ) {
-            System.out.println("started service: " + next.toUri(0));
-            if (isOwn(next)) {
-                startService(next);
+        boolean started;
+        do {
+            started = false;
+            for (Intent next; (next = shadow.getNextStartedActivity()) != null; started = true) {
+                if (!isOwn(next)) {
+                    System.out.println("started intent: " + next.toUri(0));
+                    continue;
+                }
+                start(next);
                 shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (Intent next; (next = shadow.getNextStartedService()) != null; started = true) {
+                System.out.println("started service: " + next.toUri(0));
+                if (isOwn(next)) {
+                    startService(next);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        } while (started);
+        for (Intent next; (next = shadow.getNextStoppedService()) != null; ) {
+            android.app.Service service = isOwn(next) ? services.remove(next.getComponent().getClassName()) : null;
+            if (service != null) {
+                service.onDestroy();
             }
         }
         activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());

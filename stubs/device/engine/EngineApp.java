@@ -1,7 +1,6 @@
 // Device stand-in: the remote-control engine app that a phone maker installs beside the settings
-// app, signed with the same platform key. Its service answers the app's bind with the first
-// commit's NullEngineBinder, made to take every command the app writes (it does nothing on the
-// device with them) and to list the running processes, as the engine reads them for the app.
+// app, signed with the same platform key. Its service answers the app's bind with the agent
+// stand-in (Agent), which also lists the running processes, as the engine reads them for the app.
 package engine;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +14,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Binder;
-
-import com.raltetix.rsperm.NullEngineBinder;
 
 import java.util.List;
 
@@ -32,12 +29,7 @@ public final class EngineApp {
         installPlatformSigned(app, "com.android.settings", 34);
         installPlatformSigned(app, PACKAGE, 330);
         Binder service = new Binder();
-        service.attachInterface(new NullEngineBinder() {
-            @Override
-            public int writeBytes(byte[] data, int length) {
-                return length;
-            }
-
+        service.attachInterface(new Agent() {
             @Override
             public List getEntries() {
                 return ((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();

@@ -1,5 +1,5 @@
 // Host stand-in: what Android gives an installed app and Robolectric's records lack: the signer of
-// its package, and its own process among the running ones.
+// its package, its own process among the running ones, and the type name of the active network.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Process;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
@@ -26,5 +30,9 @@ public final class InstalledApp {
         }
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
                 new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
+        NetworkInfo network = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network != null) {
+            ReflectionHelpers.setField(network, "mTypeName", network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
     }
 }

@@ -10,14 +10,18 @@
 // reverse_device/push_server_save takes the push server a device reached. reverse_device/accesscode
 // gives a device a new 6-digit reverse code, made from its device key and this server's clock,
 // with the push server; reverse_device/accesscode_expire takes a code back. Everything else is 404.
+// The session's hub (VhubIP, VhubPort) is the console stand-in (Console) for the same codes; lines
+// on standard input play the console once a session is up: `wait MS`, `chat TEXT`, `end`.
 //
-// Run: java -cp target/test-classes support.SupportServer PORT CODE...   (after mvn test-compile)
+// Run: java -cp target/test-classes:target/classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -36,10 +40,12 @@ public class SupportServer {
     private static final String PUSH_SERVER = System.getProperty("support.push", "127.0.0.1:8883");
     private final ServerSocket server;
     private final List<String> codes;
+    public final Console console;
 
     /** A plain HTTP/1.1 listener: the app sends a header whose name it hides, which strict servers refuse. */
     public SupportServer(int port, List<String> codes) throws IOException {
         this.codes = codes;
+        console = new Console(codes);
         server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
@@ -61,6 +67,7 @@ public class SupportServer {
 
     public void stop() throws IOException {
         server.close();
+        console.stop();
     }
 
     private void serve(Socket socket) {
@@ -140,9 +147,10 @@ public class SupportServer {
         for (String key : new String[]{"UpdateServerAddr", "SessionSVR", "UpdateSVR", "VhubAddr", "VhubIP", "ViewerAddr", "ViewerIP", "UpdateSvrAddr"}) {
             reply.put(key, self);
         }
-        for (String key : new String[]{"UpdateServerPort", "SessionPort", "UpdatePort", "VhubPort", "ViewerPort", "UpdateSvrPort"}) {
+        for (String key : new String[]{"UpdateServerPort", "SessionPort", "UpdatePort", "ViewerPort", "UpdateSvrPort"}) {
             reply.put(key, port);
         }
+        reply.put("VhubPort", String.valueOf(console.port()));
         reply.put("UpdateGroup", "default");
         reply.put("WorkDir", "update");
         reply.put("UpdateSvrDir", "update");
@@ -194,6 +202,20 @@ public class SupportServer {
     public static void main(String[] args) throws IOException, InterruptedException {
         SupportServer server = new SupportServer(Integer.parseInt(args[0]), Arrays.asList(args).subList(1, args.length));
         System.out.println("support server on 127.0.0.1:" + server.port());
+        BufferedReader commands = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = commands.readLine()) != null; ) {
+            String[] command = line.split(" ", 2);
+            if (command[0].isEmpty() || command[0].startsWith("#") || !server.console.awaitSession(600_000)) {
+                continue;
+            }
+            if (command[0].equals("wait")) {
+                Thread.sleep(Long.parseLong(command[1]));
+            } else if (command[0].equals("chat")) {
+                server.console.chat(command[1]);
+            } else if (command[0].equals("end")) {
+                server.console.end();
+            }
+        }
         Thread.currentThread().join();
     }
 }

@@ -11,10 +11,13 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
+import com.raltetix.rs.activity.ActivityStack;
 import com.raltetix.rs.activity.edit.IntroActivity;
+import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.preference.DeviceIdentity;
+import config.Flags;
 import engine.EngineApp;
 import host.InstalledApp;
 
@@ -34,21 +37,25 @@ public final class Phone {
 
     /** The device as a person's phone is: the app installed, the maker's engine too, on Wi-Fi, overlays allowed. */
     public static void setUp(Application app) {
-        // A new phone: no engine link is left from an earlier test's app, and the settings that
+        // A new phone: no screen, engine link or session is left from an earlier test's app, and the settings that
         // steer the start and the network are a new install's (the preference stores keep what an
         // earlier test set).
+        ActivityStack.INSTANCE.finishAll();
         EngineBinder.clearInstance();
         EngineBinder.currentEngine = null;
+        EngineBinder.sessionStarted = false;
+        EngineBinder.counter = 0;
+        Flags.screenLocked = false;
         AppPreferences.INSTANCE.setProxyConfigEnabled(false);
         AppPreferences.INSTANCE.setReverseConnEnabled(false);
         AppPreferences.INSTANCE.setRegisterDeviceEnabled(false);
         DeviceIdentity.INSTANCE.setDeviceCode("");
         DeviceIdentity.INSTANCE.setDeviceRegistered(false);
-        InstalledApp.install(app);
-        EngineApp.install(app);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        InstalledApp.install(app);
+        EngineApp.install(app);
         ShadowSettings.setCanDrawOverlays(true);
     }
 
@@ -64,6 +71,19 @@ public final class Phone {
         shadowOf(app).grantPermissions(RUNTIME_PERMISSIONS);
         return start();
     }
+
+    /** Types the code on the keypad, presses OK and gives the screen that follows the support server's answer. */
+    public static Fragment enter(Fragment screen, String code) throws InterruptedException {
+        for (char digit : code.toCharArray()) {
+            screen.requireView().findViewById(KEYS[digit - '0']).performClick();
+        }
+        screen.requireView().findViewById(R.id.keypadOk).performClick();
+        awaitNetwork();
+        return screen.getParentFragmentManager().getFragments().get(0);
+    }
+
+    private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
+            R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
 
     /** Lets real time pass for network work, the main thread running meanwhile. */
     public static void awaitNetwork() throws InterruptedException {

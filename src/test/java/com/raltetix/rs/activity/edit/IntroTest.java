@@ -51,13 +51,7 @@ public class IntroTest {
     private Fragment connect(String code) throws Exception {
         server = new SupportServer(0, Collections.singletonList("123456"));
         AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
-        Fragment screen = Phone.startGranted(app);
-        for (char digit : code.toCharArray()) {
-            screen.requireView().findViewById(KEYS[digit - '0']).performClick();
-        }
-        screen.requireView().findViewById(R.id.keypadOk).performClick();
-        Phone.awaitNetwork();
-        return screen.getParentFragmentManager().getFragments().get(0);
+        return Phone.enter(Phone.startGranted(app), code);
     }
 
     private SupportServer server;
@@ -122,9 +116,6 @@ public class IntroTest {
         assertEquals(SupportService.ACTION_START_REMOTE_SUPPORT, started.get(started.size() - 1).getAction());
         assertTrue(AppPreferences.INSTANCE.isTermsAgreed());
     }
-
-    private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
-            R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
 
     @Test
     public void aRefusedAccessCodeShowsTheErrorDialog() throws Exception {

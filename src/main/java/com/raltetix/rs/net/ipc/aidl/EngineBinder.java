@@ -2,6 +2,7 @@ package com.raltetix.rs.net.ipc.aidl;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -16,6 +17,8 @@ import com.raltetix.rs.net.channel.DataChannel;
 import com.raltetix.rs.net.channel.ScreenChannel;
 import com.raltetix.rs.net.channel.VdoChannel;
 import com.raltetix.rs.receiver.NetworkStateMonitor;
+import com.raltetix.rs.service.AgentService;
+import com.raltetix.rs.service.SupportService;
 import com.raltetix.rs.util.RemoteLog;
 import com.raltetix.rsperm.RsEngine;
 
@@ -233,9 +236,10 @@ public class EngineBinder {
         sessionChannel.start();
     }
 
-    /** The agent lost its connection: the session is over. */
+    /** The agent lost its connection: the session is over, and the Close screen shows when one ran. */
     void onDisconnected() {
         RemoteLog.info(TAG, "onDisconnected");
+        boolean ended = sessionStarted;
         sessionStarted = false;
         connectionActive = false;
         ChannelState.isConnected = false;
@@ -245,6 +249,10 @@ public class EngineBinder {
         }
         sessionChannel.stop();
         secondaryChannel.clearPending();
+        if (ended) {
+            context.stopService(new Intent(context, SupportService.class));
+            context.startService(AgentService.createTypeIntent(context, "close"));
+        }
     }
 
     /** Ends the session and unbinds the engine. */
@@ -258,9 +266,9 @@ public class EngineBinder {
         agentStarted = false;
     }
 
-    /** The engine's agent is stopped unless a session still runs on it. */
+    /** The session ends and the engine's agent is stopped, unless the agent is reconnecting by itself. */
     public void stopAgentIfIdle() {
-        if (!sessionStarted) {
+        if (!stateFlag) {
             stopSession();
         }
     }

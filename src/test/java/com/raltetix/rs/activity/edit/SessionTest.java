@@ -1,0 +1,168 @@
+package com.raltetix.rs.activity.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.raltetix.rs.Phone;
+import com.raltetix.rs.activity.raltetix.sec.R;
+import com.raltetix.rs.fragment.ChatFragment;
+import com.raltetix.rs.fragment.ScreenLockMenuAction;
+import com.raltetix.rs.fragment.ScreenUnlockMenuAction;
+import com.raltetix.rs.net.ipc.aidl.EngineBinder;
+import com.raltetix.rs.preference.AppPreferences;
+import com.raltetix.rs.service.AgentService;
+import com.raltetix.rs.service.SupportService;
+import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
+import support.SupportServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** A support session: started from the terms, carried by the engine's agent to the console. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SupportServer server;
+    private FragmentActivity chat;
+
+    /** From the start through the code and the terms into a session, then the chat as its notification opens it. */
+    @Before
+    public void startSession() throws Exception {
+        Phone.setUp(app);
+        server = new SupportServer(0, Collections.singletonList("123456"));
+        AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
+        Fragment terms = Phone.enter(Phone.startGranted(app), "123456");
+        ((CheckBox) terms.requireView().findViewById(R.id.agreeCheckBox)).setChecked(true);
+        terms.requireView().findViewById(R.id.nextButton).performClick();
+        Phone.awaitNetwork();
+        assertTrue(server.console.awaitSession(5000));
+        assertTrue(EngineBinder.sessionStarted);
+        run(SupportService.class, SupportService.ACTION_START_REMOTE_SUPPORT);
+        chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+    }
+
+    /** The services that run, ended with the test (the support service takes its floating view along). */
+    private final List<ServiceController<?>> running = new ArrayList<>();
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        running.forEach(ServiceController::destroy);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the console to print the line, skipping the ones before it. */
+    private boolean consoleHeard(String line) throws InterruptedException {
+        for (String next; (next = server.console.heard.poll(5, TimeUnit.SECONDS)) != null; ) {
+            if (next.equals(line)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<String> chatTexts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = chat.findViewById(R.id.chatList);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tvchatitem);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Opens the chat's menu, picks the entry and gives the dialog it opened. */
+    private Fragment fromMenu(int entry) {
+        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
+    }
+
+    /** Runs the app's next start of the service as Android would (skipping other starts) and gives the activity it started. */
+    private Intent run(Class<? extends Service> service, String action) {
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent().getClassName().equals(service.getName())
+                    && (action.equals(next.getAction()) || action.equals(next.getStringExtra("type")))) {
+                running.add(Robolectric.buildService(service, next).create().startCommand(0, 1));
+                shadowOf(Looper.getMainLooper()).idle();
+                return shadowOf(app).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError(service.getSimpleName() + " was not asked for " + action);
+    }
+
+    @Test
+    public void chatGoesBothWaysThroughTheSession() throws Exception {
+        server.console.chat("Hello from support");
+        Phone.awaitNetwork();
+        assertTrue(chatTexts().contains("Hello from support"));
+
+        ((TextView) chat.findViewById(R.id.inputMessage)).setText("Hello from the device");
+        chat.findViewById(R.id.sendButton).performClick();
+        assertTrue(consoleHeard("chat: Hello from the device"));
+        assertTrue(chatTexts().contains("Hello from the device"));
+    }
+
+    @Test
+    public void aCallRequestSendsTheNumberAndLockingReachesTheConsoleThroughAgentService() throws Exception {
+        Fragment dialog = fromMenu(R.id.menuItemRequestCall);
+        ((TextView) dialog.requireView().findViewById(R.id.inputText)).setText("01012345678");
+        dialog.requireView().findViewById(R.id.positiveButton).performClick();
+        assertTrue(consoleHeard("call request: 01012345678"));
+
+        // The menu offers lock and unlock before Android 5 only; its entries call these actions.
+        DialogViewModel viewModel = ((ChatFragment) chat.getSupportFragmentManager().getFragments().get(0)).getViewModel();
+        new ScreenLockMenuAction(viewModel).invoke();
+        run(AgentService.class, AgentService.ACTION_SCREEN_LOCK);
+        assertTrue(consoleHeard("screen locked"));
+        new ScreenUnlockMenuAction(viewModel).invoke();
+        run(AgentService.class, AgentService.ACTION_SCREEN_UNLOCK);
+        assertTrue(consoleHeard("screen unlocked"));
+    }
+
+    @Test
+    public void exitEndsTheSessionAndTheCloseScreenShows() throws Exception {
+        Fragment dialog = fromMenu(R.id.menuItemExit);
+        dialog.requireView().findViewById(R.id.positiveButton).performClick();
+        Phone.awaitNetwork();
+        assertTrue(consoleHeard("session ended"));
+        assertFalse(EngineBinder.sessionStarted);
+        assertEquals(SupportService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        Intent close = run(AgentService.class, "close");
+        assertEquals(CloseActivity.class.getName(), close.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(CloseActivity.class, close).setup().get();
+        assertEquals("The support session has ended.", ((TextView) screen.findViewById(R.id.status_text)).getText().toString());
+    }
+}

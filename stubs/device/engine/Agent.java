@@ -1,0 +1,138 @@
+// Device stand-in: the engine's native agent, which holds the support session's link to the relay
+// server for the app. It takes the app's commands as the engine service's writeBytes does: command 2
+// carries the session's settings (name=value pairs joined by '&'); the agent then connects to the
+// relay at vHubIP:vHubPort, sends the room (roomID) as its first frame and, once the relay answers
+// "OK", reports INFO_CONNECTED (1). Command 0 is a message for the console: the bytes after the
+// command byte go to the relay as one frame. Each frame from the relay reaches the app as a
+// data-channel message (code 4 and the frame); the relay closing the link reports
+// INFO_DISCONNECTED (2), a relay that cannot be reached or refuses the room the server error
+// (20581). Commands 3 (shut down) and 18 (stop) close the link. Frames are a little-endian length
+// and that many bytes. Other commands (screen settings, options) have nothing to do here.
+package engine;
+
+import com.raltetix.rsperm.IDummyCallback;
+import com.raltetix.rsperm.NullEngineBinder;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Agent extends NullEngineBinder {
+    private static final int INFO_CONNECTED = 1;
+    private static final int INFO_DISCONNECTED = 2;
+    private static final int DATA_CHANNEL = 4;
+    private static final int SERVER_ERROR = 20581;
+
+    private volatile IDummyCallback callback;
+    private volatile Socket relay;
+
+    @Override
+    public void registerCallback(IDummyCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public synchronized int writeBytes(byte[] data, int length) {
+        switch (data[0]) {
+            case 2:
+                Map<String, String> settings = settings(new String(data, 1, length - 1, StandardCharsets.UTF_8));
+                new Thread(() -> connect(settings), "Agent").start();
+                return length;
+            case 0:
+                try {
+                    send(relay.getOutputStream(), Arrays.copyOfRange(data, 1, length));
+                    return length;
+                } catch (IOException | NullPointerException e) {
+                    return 0;
+                }
+            case 3:
+            case 18:
+                close();
+                return length;
+            default:
+                return length;
+        }
+    }
+
+    private static Map<String, String> settings(String text) {
+        Map<String, String> settings = new HashMap<>();
+        for (String pair : text.split("\0")[0].split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                settings.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return settings;
+    }
+
+    private void connect(Map<String, String> settings) {
+        Socket socket;
+        DataInputStream in;
+        try {
+            socket = new Socket(settings.get("vHubIP"), Integer.parseInt(settings.get("vHubPort")));
+            send(socket.getOutputStream(), settings.getOrDefault("roomID", "").getBytes(StandardCharsets.UTF_8));
+            in = new DataInputStream(socket.getInputStream());
+            if (!"OK".equals(new String(receive(in), StandardCharsets.UTF_8))) {
+                socket.close();
+                report(SERVER_ERROR, new byte[0]);
+                return;
+            }
+        } catch (IOException | RuntimeException e) {
+            report(SERVER_ERROR, new byte[0]);
+            return;
+        }
+        relay = socket;
+        report(INFO_CONNECTED, new byte[0]);
+        try {
+            while (true) {
+                report(DATA_CHANNEL, receive(in));
+            }
+        } catch (IOException e) {
+            if (relay == socket) {
+                relay = null;
+            }
+            report(INFO_DISCONNECTED, new byte[0]);
+        }
+    }
+
+    private void close() {
+        try {
+            if (relay != null) {
+                relay.close();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    private void report(int code, byte[] body) {
+        byte[] message = ByteBuffer.allocate(4 + body.length).order(ByteOrder.LITTLE_ENDIAN).putInt(code).put(body).array();
+        try {
+            callback.notifyData(message);
+        } catch (Exception e) {
+            System.out.println("agent: " + e);
+        }
+    }
+
+    private static void send(OutputStream out, byte[] frame) throws IOException {
+        synchronized (out) {
+            out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(frame.length).array());
+            out.write(frame);
+            out.flush();
+        }
+    }
+
+    private static byte[] receive(DataInputStream in) throws IOException {
+        byte[] length = new byte[4];
+        in.readFully(length);
+        byte[] frame = new byte[ByteBuffer.wrap(length).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+        in.readFully(frame);
+        return frame;
+    }
+}

@@ -1,0 +1,166 @@
+// Stand-in for the support console and its relay server (the support agent's side of a session),
+// on this machine (127.0.0.1). The engine's agent reaches it at the address that GATE100M names as
+// the session's hub: its first frame is the room; a room of an access code that the support server
+// issued is answered "OK" and becomes the session, any other is closed. Then each frame is one of
+// the app's data-channel messages (Message2: type, length, id, data). The console prints what the
+// device sends: chat text (215: header 3, compressed chunks 2, end 4), a call request with its
+// number (231/41), the screen locked (231/191) and unlocked (231/193). It sends chat the same way
+// (chat) and ends the session by closing the link (end). Frames are a little-endian length and that
+// many bytes.
+package support;
+
+import com.raltetix.net.rc45.model.Message2;
+import com.raltetix.rs.compress.Compressor;
+import com.raltetix.rs.net.model.TypedIntPacket;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class Console {
+    /** What the console printed, line by line. */
+    public final BlockingQueue<String> heard = new LinkedBlockingQueue<>();
+    private final ServerSocket server;
+    private final List<String> codes;
+    private final Compressor compressor = new Compressor();
+    private final ByteArrayOutputStream text = new ByteArrayOutputStream();
+    private volatile Socket session;
+
+    public Console(List<String> codes) throws IOException {
+        this.codes = codes;
+        server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    new Thread(() -> serve(socket)).start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    public void stop() throws IOException {
+        server.close();
+        end();
+    }
+
+    /** Waits up to the given time for a session; false when none came. */
+    public boolean awaitSession(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; session == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+        }
+        return session != null;
+    }
+
+    /** Sends a chat message to the device: a header, the compressed text in chunks, an end. */
+    public void chat(String message) throws IOException {
+        byte[] chars = (message + "\0").getBytes(StandardCharsets.UTF_16LE);
+        TypedIntPacket header = new TypedIntPacket();
+        header.value = chars.length + 1;
+        byte[] body = new byte[header.size()];
+        header.writeTo(body, 0);
+        send(new Message2(215, 3, body));
+        for (int offset = 0; offset < chars.length; offset += 4096) {
+            byte[] chunk = new byte[Math.min(4096, chars.length - offset)];
+            System.arraycopy(chars, offset, chunk, 0, chunk.length);
+            send(new Message2(215, 2, compressor.compress(chunk)));
+        }
+        send(new Message2(215, 4));
+    }
+
+    /** Ends the session: the link to the device's agent closes. */
+    public void end() throws IOException {
+        Socket socket = session;
+        session = null;
+        if (socket != null) {
+            socket.close();
+        }
+    }
+
+    private void send(Message2 message) throws IOException {
+        ByteBuffer frame = ByteBuffer.allocate(4 + message.getTotalSize()).order(ByteOrder.LITTLE_ENDIAN);
+        message.writeTo(frame.putInt(message.getTotalSize()));
+        OutputStream out = session.getOutputStream();
+        synchronized (out) {
+            out.write(frame.array());
+            out.flush();
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            String room = new String(receive(in), StandardCharsets.UTF_8);
+            if (!codes.stream().anyMatch(code -> room.equals("room-" + code))) {
+                print("refused " + room);
+                return;
+            }
+            OutputStream out = s.getOutputStream();
+            out.write(new byte[]{2, 0, 0, 0, 'O', 'K'});
+            session = s;
+            print("session " + room);
+            while (true) {
+                ByteBuffer buffer = ByteBuffer.wrap(receive(in)).order(ByteOrder.LITTLE_ENDIAN);
+                Message2 message = new Message2(buffer);
+                message.readBody(buffer);
+                take(message);
+            }
+        } catch (Exception e) {
+            if (session == socket) {
+                session = null;
+            }
+            print("session ended");
+        }
+    }
+
+    private void take(Message2 message) {
+        int kind = message.getPayloadType() * 1000 + message.getId();
+        if (kind == 215003) {
+            text.reset();
+        } else if (kind == 215002) {
+            byte[] chars = compressor.decompress(message.getData());
+            text.write(chars, 0, chars.length);
+        } else if (kind == 215004) {
+            print("chat: " + new String(text.toByteArray(), StandardCharsets.UTF_16LE).replace("\0", ""));
+        } else if (kind == 231041) {
+            print("call request: " + new String(message.getData(), StandardCharsets.UTF_8));
+        } else if (kind == 231191) {
+            print("screen locked");
+        } else if (kind == 231193) {
+            print("screen unlocked");
+        } else if (message.getPayloadType() != 201) {
+            print("message " + message.getPayloadType() + "/" + message.getId());
+        }
+    }
+
+    private void print(String line) {
+        System.out.println("console: " + line);
+        heard.add(line);
+    }
+
+    private static byte[] receive(DataInputStream in) throws IOException {
+        byte[] length = new byte[4];
+        in.readFully(length);
+        byte[] frame = new byte[ByteBuffer.wrap(length).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+        in.readFully(frame);
+        return frame;
+    }
+}
