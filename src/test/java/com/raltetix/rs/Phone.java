@@ -85,6 +85,15 @@ public final class Phone {
     private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
             R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
 
+    /** Waits up to five seconds, the main thread running meanwhile, for the engine's agent to start or end the session. */
+    public static boolean awaitSession(boolean started) throws InterruptedException {
+        for (int i = 0; i < 50 && EngineBinder.sessionStarted != started; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return EngineBinder.sessionStarted == started;
+    }
+
     /** Lets real time pass for network work, the main thread running meanwhile. */
     public static void awaitNetwork() throws InterruptedException {
         for (int i = 0; i < 15; i++) {

@@ -60,6 +60,8 @@ public class IntroTest {
     public void stopServer() throws Exception {
         if (server != null) {
             server.stop();
+            // A session that the test started ends before the next test's app starts.
+            Phone.awaitSession(false);
         }
     }
 
@@ -112,6 +114,7 @@ public class IntroTest {
         assertTrue(next.isEnabled());
         next.performClick();
         Phone.awaitNetwork();
+        assertTrue(Phone.awaitSession(true));
         List<Intent> started = shadowOf(app).getAllStartedServices();
         assertEquals(SupportService.ACTION_START_REMOTE_SUPPORT, started.get(started.size() - 1).getAction());
         assertTrue(AppPreferences.INSTANCE.isTermsAgreed());

@@ -1,7 +1,6 @@
 package com.raltetix.rs.activity.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ChatFragment;
 import com.raltetix.rs.fragment.ScreenLockMenuAction;
 import com.raltetix.rs.fragment.ScreenUnlockMenuAction;
-import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
@@ -62,7 +60,7 @@ public class SessionTest {
         terms.requireView().findViewById(R.id.nextButton).performClick();
         Phone.awaitNetwork();
         assertTrue(server.console.awaitSession(5000));
-        assertTrue(EngineBinder.sessionStarted);
+        assertTrue(Phone.awaitSession(true));
         run(SupportService.class, SupportService.ACTION_START_REMOTE_SUPPORT);
         chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
     }
@@ -73,6 +71,7 @@ public class SessionTest {
     @After
     public void stopServer() throws Exception {
         server.stop();
+        Phone.awaitSession(false);
         running.forEach(ServiceController::destroy);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -158,7 +157,7 @@ public class SessionTest {
         dialog.requireView().findViewById(R.id.positiveButton).performClick();
         Phone.awaitNetwork();
         assertTrue(consoleHeard("session ended"));
-        assertFalse(EngineBinder.sessionStarted);
+        assertTrue(Phone.awaitSession(false));
         assertEquals(SupportService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         Intent close = run(AgentService.class, "close");
         assertEquals(CloseActivity.class.getName(), close.getComponent().getClassName());
