@@ -153,7 +153,13 @@ public class Device {
         boolean started;
         do {
             started = false;
-            for (Intent next; (next = shadow.getNextStartedActivity()) != null; started = true) {
+            // Robolectric gives the latest start first: they run in the order the app asked for them.
+            List<Intent> asked = new ArrayList<>();
+            for (Intent next; (next = shadow.getNextStartedActivity()) != null; ) {
+                asked.add(0, next);
+            }
+            for (Intent next : asked) {
+                started = true;
                 if (!isOwn(next)) {
                     System.out.println("started intent: " + next.toUri(0));
                     continue;
@@ -168,14 +174,21 @@ public class Device {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
             }
-        } while (started);
-        for (Intent next; (next = shadow.getNextStoppedService()) != null; ) {
-            android.app.Service service = isOwn(next) ? services.remove(next.getComponent().getClassName()) : null;
-            if (service != null) {
-                service.onDestroy();
+            for (Intent next; (next = shadow.getNextStoppedService()) != null; ) {
+                android.app.Service service = isOwn(next) ? services.remove(next.getComponent().getClassName()) : null;
+                if (service != null) {
+                    service.onDestroy();
+                }
             }
-        }
-        activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
+            // The screen on top finished: the one below it comes back.
+            boolean topFinished = !activities.isEmpty() && activities.get(activities.size() - 1).get().isFinishing();
+            activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
+            if (topFinished && !activities.isEmpty()) {
+                activities.get(activities.size() - 1).restart().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                started = true;
+            }
+        } while (started);
     }
 
     private boolean isOwn(Intent intent) {
@@ -187,6 +200,12 @@ public class Device {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // FLAG_ACTIVITY_CLEAR_TOP: a screen of the class and those above it go.
+            for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < activities.size(); i++) {
+                if (activities.get(i).get().getClass() == cls) {
+                    activities.subList(i, activities.size()).forEach(c -> c.get().finish());
+                }
+            }
             if (!activities.isEmpty()) {
                 activities.get(activities.size() - 1).pause().stop();
             }

@@ -1,13 +1,16 @@
 // Device stand-in: the engine's native agent, which holds the support session's link to the relay
 // server for the app. It takes the app's commands as the engine service's writeBytes does: command 2
 // carries the session's settings (name=value pairs joined by '&'); the agent then connects to the
-// relay at vHubIP:vHubPort, sends the room (roomID) as its first frame and, once the relay answers
-// "OK", reports INFO_CONNECTED (1). Command 0 is a message for the console: the bytes after the
-// command byte go to the relay as one frame. Each frame from the relay reaches the app as a
-// data-channel message (code 4 and the frame); the relay closing the link reports
-// INFO_DISCONNECTED (2), a relay that cannot be reached or refuses the room the server error
-// (20581). Commands 3 (shut down) and 18 (stop) close the link. Frames are a little-endian length
-// and that many bytes. Other commands (screen settings, options) have nothing to do here.
+// relay at vHubAddress:vHubPort, sends the room (roomID) as its first frame and, once the relay
+// answers "OK", reports INFO_CONNECTED (1). Command 0 is a message for the console: the bytes after
+// the command byte go to the relay as one frame. Each frame from the relay reaches the app as a
+// data-channel message (code 4 and the frame); an empty frame is the console's goodbye, reported as
+// INFO_DISCONNECTED (2). A link lost without it starts the agent's own reconnection
+// (RC45_RECONNECT_START, 41): up to five tries a second apart (RECONNECT_ING, 44), then
+// RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43, with the reason 100 after the code). A relay that
+// cannot be reached or refuses the room is the server error (20581). Commands 3 (shut down) and 18
+// (stop) close the link. Frames are a little-endian length and that many bytes. Other commands
+// (screen settings, options) have nothing to do here.
 package engine;
 
 import com.raltetix.rsperm.IDummyCallback;
@@ -28,6 +31,10 @@ public class Agent extends NullEngineBinder {
     private static final int INFO_CONNECTED = 1;
     private static final int INFO_DISCONNECTED = 2;
     private static final int DATA_CHANNEL = 4;
+    private static final int RECONNECT_START = 41;
+    private static final int RECONNECT_COMPLETE = 42;
+    private static final int RECONNECT_FAIL = 43;
+    private static final int RECONNECTING = 44;
     private static final int SERVER_ERROR = 20581;
 
     private volatile IDummyCallback callback;
@@ -73,39 +80,74 @@ public class Agent extends NullEngineBinder {
     }
 
     private void connect(Map<String, String> settings) {
-        Socket socket;
-        DataInputStream in;
-        try {
-            socket = new Socket(settings.get("vHubIP"), Integer.parseInt(settings.get("vHubPort")));
-            send(socket.getOutputStream(), settings.getOrDefault("roomID", "").getBytes(StandardCharsets.UTF_8));
-            in = new DataInputStream(socket.getInputStream());
-            if (!"OK".equals(new String(receive(in), StandardCharsets.UTF_8))) {
-                socket.close();
-                report(SERVER_ERROR, new byte[0]);
-                return;
-            }
-        } catch (IOException | RuntimeException e) {
+        Socket socket = open(settings);
+        if (socket == null) {
             report(SERVER_ERROR, new byte[0]);
             return;
         }
-        relay = socket;
         report(INFO_CONNECTED, new byte[0]);
-        try {
-            while (true) {
-                report(DATA_CHANNEL, receive(in));
+        while (socket != null) {
+            try {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                for (byte[] frame; (frame = receive(in)).length > 0; ) {
+                    report(DATA_CHANNEL, frame);
+                }
+                socket.close();
+            } catch (IOException e) {
+                if (relay == socket) {
+                    socket = reconnect(settings);
+                    continue;
+                }
             }
-        } catch (IOException e) {
-            if (relay == socket) {
-                relay = null;
-            }
+            relay = null;
             report(INFO_DISCONNECTED, new byte[0]);
+            return;
+        }
+    }
+
+    /** The link is lost: the agent tries to link the session again before it gives up. */
+    private Socket reconnect(Map<String, String> settings) {
+        report(RECONNECT_START, new byte[0]);
+        for (int i = 0; i < 5; i++) {
+            report(RECONNECTING, new byte[0]);
+            Socket socket = open(settings);
+            if (socket != null) {
+                report(RECONNECT_COMPLETE, new byte[0]);
+                return socket;
+            }
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        relay = null;
+        report(RECONNECT_FAIL, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(100).array());
+        return null;
+    }
+
+    /** Links the room to the relay: the open link, or null when the relay cannot be reached or refuses. */
+    private Socket open(Map<String, String> settings) {
+        try {
+            Socket socket = new Socket(settings.get("vHubAddress"), Integer.parseInt(settings.get("vHubPort")));
+            send(socket.getOutputStream(), settings.getOrDefault("roomID", "").getBytes(StandardCharsets.UTF_8));
+            if (!"OK".equals(new String(receive(new DataInputStream(socket.getInputStream())), StandardCharsets.UTF_8))) {
+                socket.close();
+                return null;
+            }
+            relay = socket;
+            return socket;
+        } catch (IOException | RuntimeException e) {
+            return null;
         }
     }
 
     private void close() {
+        Socket socket = relay;
+        relay = null;
         try {
-            if (relay != null) {
-                relay.close();
+            if (socket != null) {
+                socket.close();
             }
         } catch (IOException ignored) {
         }

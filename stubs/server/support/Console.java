@@ -5,8 +5,9 @@
 // the app's data-channel messages (Message2: type, length, id, data). The console prints what the
 // device sends: chat text (215: header 3, compressed chunks 2, end 4), a call request with its
 // number (231/41), the screen locked (231/191) and unlocked (231/193). It sends chat the same way
-// (chat) and ends the session by closing the link (end). Frames are a little-endian length and that
-// many bytes.
+// (chat) and ends the session with an empty frame, its goodbye, before it closes the link (end).
+// drop loses the link without goodbye, as a network failure does, and refuses sessions until open.
+// Frames are a little-endian length and that many bytes.
 package support;
 
 import com.raltetix.net.rc45.model.Message2;
@@ -35,6 +36,7 @@ public class Console {
     private final Compressor compressor = new Compressor();
     private final ByteArrayOutputStream text = new ByteArrayOutputStream();
     private volatile Socket session;
+    private volatile boolean refusing;
 
     public Console(List<String> codes) throws IOException {
         this.codes = codes;
@@ -86,13 +88,28 @@ public class Console {
         send(new Message2(215, 4));
     }
 
-    /** Ends the session: the link to the device's agent closes. */
+    /** Ends the session: a goodbye, then the link to the device's agent closes. */
     public void end() throws IOException {
+        Socket socket = session;
+        session = null;
+        if (socket != null) {
+            socket.getOutputStream().write(new byte[4]);
+            socket.close();
+        }
+    }
+
+    /** The link is lost and the hub takes no session until it opens again. */
+    public void drop() throws IOException {
+        refusing = true;
         Socket socket = session;
         session = null;
         if (socket != null) {
             socket.close();
         }
+    }
+
+    public void open() {
+        refusing = false;
     }
 
     private void send(Message2 message) throws IOException {
@@ -109,7 +126,7 @@ public class Console {
         try (Socket s = socket) {
             DataInputStream in = new DataInputStream(s.getInputStream());
             String room = new String(receive(in), StandardCharsets.UTF_8);
-            if (!codes.stream().anyMatch(code -> room.equals("room-" + code))) {
+            if (refusing || !codes.stream().anyMatch(code -> room.equals("room-" + code))) {
                 print("refused " + room);
                 return;
             }

@@ -11,7 +11,9 @@
 // gives a device a new 6-digit reverse code, made from its device key and this server's clock,
 // with the push server; reverse_device/accesscode_expire takes a code back. Everything else is 404.
 // The session's hub (VhubIP, VhubPort) is the console stand-in (Console) for the same codes; lines
-// on standard input play the console once a session is up: `wait MS`, `chat TEXT`, `end`.
+// on standard input play the console once the first session is up: `wait MS`, `chat TEXT`, `end`, `drop`,
+// `open`. SupportApp/4/ConnRetry gives a session that lost its link a reconnection GUID, and
+// SupportApp/retry_info the hub that the session links to again.
 //
 // Run: java -cp target/test-classes:target/classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
@@ -41,6 +43,8 @@ public class SupportServer {
     private final ServerSocket server;
     private final List<String> codes;
     public final Console console;
+    /** The room of each reconnection GUID given. */
+    private final Map<String, String> retries = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A plain HTTP/1.1 listener: the app sends a header whose name it hides, which strict servers refuse. */
     public SupportServer(int port, List<String> codes) throws IOException {
@@ -103,6 +107,15 @@ public class SupportServer {
                 String code = String.format("%06d", Math.floorMod((key + System.nanoTime()).hashCode(), 1_000_000));
                 answer(out, 200, "{\"retcode\":\"100\",\"accesscode\":\"" + code + "\",\"servers\":[\""
                         + PUSH_SERVER + "\"]}");
+            } else if (path.equals("/SupportApp/4/ConnRetry")) {
+                String room = form(body).getOrDefault("room_id", "");
+                String guid = UUID.nameUUIDFromBytes(room.getBytes(StandardCharsets.UTF_8)).toString();
+                retries.put(guid, room);
+                answer(out, 200, "<RETCODE>100</RETCODE><GUID>" + guid + "</GUID>");
+            } else if (path.equals("/SupportApp/retry_info")) {
+                String guid = form(body).getOrDefault("guid", "");
+                answer(out, 200, "{\"retcode\":\"100\",\"guid\":\"" + guid + "\",\"roomId\":\"" + retries.getOrDefault(guid, "")
+                        + "\",\"gatewayServerAddress\":\"127.0.0.1\",\"gatewayServerPort\":" + console.port() + "}");
             } else if (path.equals("/reverse_device/accesscode_expire") || path.equals("/reverse_device/push_server_save")) {
                 answer(out, 200, "{\"retcode\":\"100\"}");
             } else {
@@ -161,7 +174,8 @@ public class SupportServer {
         reply.put("ctrlcode", "0");
         reply.put("SendFileSize", "0");
         reply.put("ConfigFunction", "0");
-        reply.put("ConfigOption", "0");
+        // The session may reconnect by itself (auto reconnect).
+        reply.put("ConfigOption", String.valueOf(0x20000000000L));
         for (String page : new String[]{"URL_InitPage", "URL_ConnectPage", "URL_ReConnectPage", "Url_Endmsg", "EndlinkURL", "Url_CloseSession", "Url_CustomChat"}) {
             reply.put(page, base + page.toLowerCase());
         }
@@ -203,9 +217,10 @@ public class SupportServer {
         SupportServer server = new SupportServer(Integer.parseInt(args[0]), Arrays.asList(args).subList(1, args.length));
         System.out.println("support server on 127.0.0.1:" + server.port());
         BufferedReader commands = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        server.console.awaitSession(3_600_000);
         for (String line; (line = commands.readLine()) != null; ) {
             String[] command = line.split(" ", 2);
-            if (command[0].isEmpty() || command[0].startsWith("#") || !server.console.awaitSession(600_000)) {
+            if (command[0].isEmpty() || command[0].startsWith("#")) {
                 continue;
             }
             if (command[0].equals("wait")) {
@@ -214,6 +229,10 @@ public class SupportServer {
                 server.console.chat(command[1]);
             } else if (command[0].equals("end")) {
                 server.console.end();
+            } else if (command[0].equals("drop")) {
+                server.console.drop();
+            } else if (command[0].equals("open")) {
+                server.console.open();
             }
         }
         Thread.currentThread().join();

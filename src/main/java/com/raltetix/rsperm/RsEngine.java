@@ -76,8 +76,9 @@ public class RsEngine implements CaptureController, ControlEngine {
         return this.remoteEngine;
     }
 
+    /** The int that follows the code, where the message has one, is the message's data (-1 without). */
     private void sendResponse(int code, byte[] message) {
-        this.callback.onMessage(code, -1, message);
+        this.callback.onMessage(code, message.length >= 8 ? LittleEndianCodec.readInt(message, 4) : -1, message);
     }
 
     // The first chunk carries the total size; following chunks are appended until it is reached.

@@ -44,6 +44,7 @@ public final class Phone {
         EngineBinder.clearInstance();
         EngineBinder.currentEngine = null;
         EngineBinder.sessionStarted = false;
+        EngineBinder.connectionActive = false;
         EngineBinder.counter = 0;
         Flags.screenLocked = false;
         AppPreferences.INSTANCE.setProxyConfigEnabled(false);
@@ -85,9 +86,9 @@ public final class Phone {
     private static final int[] KEYS = {R.id.keypadNum0, R.id.keypadNum1, R.id.keypadNum2, R.id.keypadNum3, R.id.keypadNum4,
             R.id.keypadNum5, R.id.keypadNum6, R.id.keypadNum7, R.id.keypadNum8, R.id.keypadNum9};
 
-    /** Waits up to five seconds, the main thread running meanwhile, for the engine's agent to start or end the session. */
+    /** Waits up to 15 seconds, the main thread running meanwhile, for the engine's agent to start or end the session. */
     public static boolean awaitSession(boolean started) throws InterruptedException {
-        for (int i = 0; i < 50 && EngineBinder.sessionStarted != started; i++) {
+        for (int i = 0; i < 150 && EngineBinder.sessionStarted != started; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

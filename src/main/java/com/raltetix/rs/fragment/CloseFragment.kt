@@ -12,6 +12,7 @@ import com.raltetix.rs.util.rx.mainThreadTransformer
 import com.raltetix.rs.view.ProgressView
 import com.raltetix.rs.viewmodel.fragment.ReconnectViewModel
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.ObservableSource
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
@@ -155,6 +156,8 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                 )
             }
             .map { count: Long -> remainingSeconds(count) }
+            // The timer ticks on a worker thread; the button's text and its click are on the main thread.
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { remainingSeconds ->
                     updateCountdownText(

@@ -10,7 +10,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -146,6 +148,7 @@ public class SessionTest {
         new ScreenLockMenuAction(viewModel).invoke();
         run(AgentService.class, AgentService.ACTION_SCREEN_LOCK);
         assertTrue(consoleHeard("screen locked"));
+        Phone.awaitNetwork();
         new ScreenUnlockMenuAction(viewModel).invoke();
         run(AgentService.class, AgentService.ACTION_SCREEN_UNLOCK);
         assertTrue(consoleHeard("screen unlocked"));
@@ -163,5 +166,42 @@ public class SessionTest {
         assertEquals(CloseActivity.class.getName(), close.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(CloseActivity.class, close).setup().get();
         assertEquals("The support session has ended.", ((TextView) screen.findViewById(R.id.status_text)).getText().toString());
+    }
+
+    /** The Close screen, as AgentService opens it when the session has ended. */
+    private Activity closeScreen() {
+        return Robolectric.buildActivity(CloseActivity.class, run(AgentService.class, "close")).setup().get();
+    }
+
+    @Test
+    public void aLinkTheAgentCannotRestoreEndsInTheCloseScreenWhoseReconnectLinksTheSessionAgain() throws Exception {
+        server.console.drop();
+        // The agent tries five times, a second apart, before it gives up.
+        assertTrue(Phone.awaitSession(false));
+        Activity close = closeScreen();
+        // The failure reaches the reconnection state after the session's end.
+        Phone.awaitNetwork();
+        Button reconnect = close.findViewById(R.id.reconnectButton);
+        assertEquals(View.VISIBLE, reconnect.getVisibility());
+
+        server.console.open();
+        reconnect.performClick();
+        assertTrue(Phone.awaitSession(true));
+        assertTrue(consoleHeard("session room-123456"));
+        assertTrue(close.isFinishing());
+    }
+
+    @Test
+    public void leftAloneTheCloseScreenCountsDownAndQuits() throws Exception {
+        server.console.end();
+        assertTrue(Phone.awaitSession(false));
+        Activity close = closeScreen();
+        TextView quit = close.findViewById(R.id.quitButton);
+        assertTrue(quit.getText().toString().matches("Ended \\([0-9]\\)"));
+        for (int i = 0; i < 120 && !close.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(close.isFinishing());
     }
 }

@@ -239,7 +239,7 @@ public class EngineBinder {
     /** The agent lost its connection: the session is over, and the Close screen shows when one ran. */
     void onDisconnected() {
         RemoteLog.info(TAG, "onDisconnected");
-        boolean ended = sessionStarted;
+        boolean ended = connectionActive;
         sessionStarted = false;
         connectionActive = false;
         ChannelState.isConnected = false;
