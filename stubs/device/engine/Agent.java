@@ -5,13 +5,17 @@
 // answers "OK", reports INFO_CONNECTED (1). Command 0 is a message for the console: the bytes after
 // the command byte go to the relay as one frame. Each frame from the relay reaches the app as a
 // data-channel message (code 4 and the frame); an empty frame is the console's goodbye, reported as
-// INFO_DISCONNECTED (2). A link lost without it starts the agent's own reconnection
+// INFO_DISCONNECTED (2), and a frame that starts with a zero byte is an order of the console
+// (type=TYPE&NAME=VALUE...), which the agent hands to the app's AgentService as its extras. A link lost without it starts the agent's own reconnection
 // (RC45_RECONNECT_START, 41): up to five tries a second apart (RECONNECT_ING, 44), then
 // RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43, with the reason 100 after the code). A relay that
 // cannot be reached or refuses the room is the server error (20581). Commands 3 (shut down) and 18
 // (stop) close the link. Frames are a little-endian length and that many bytes. Other commands
 // (screen settings, options) have nothing to do here.
 package engine;
+
+import android.content.Context;
+import android.content.Intent;
 
 import com.raltetix.rsperm.IDummyCallback;
 import com.raltetix.rsperm.NullEngineBinder;
@@ -37,8 +41,13 @@ public class Agent extends NullEngineBinder {
     private static final int RECONNECTING = 44;
     private static final int SERVER_ERROR = 20581;
 
+    private final Context app;
     private volatile IDummyCallback callback;
     private volatile Socket relay;
+
+    public Agent(Context app) {
+        this.app = app;
+    }
 
     @Override
     public void registerCallback(IDummyCallback callback) {
@@ -90,7 +99,11 @@ public class Agent extends NullEngineBinder {
             try {
                 DataInputStream in = new DataInputStream(socket.getInputStream());
                 for (byte[] frame; (frame = receive(in)).length > 0; ) {
-                    report(DATA_CHANNEL, frame);
+                    if (frame[0] == 0) {
+                        order(settings(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8)));
+                    } else {
+                        report(DATA_CHANNEL, frame);
+                    }
                 }
                 socket.close();
             } catch (IOException e) {
@@ -103,6 +116,12 @@ public class Agent extends NullEngineBinder {
             report(INFO_DISCONNECTED, new byte[0]);
             return;
         }
+    }
+
+    private void order(Map<String, String> extras) {
+        Intent intent = new Intent().setClassName(app, "com.raltetix.rs.service.AgentService");
+        extras.forEach(intent::putExtra);
+        app.startService(intent);
     }
 
     /** The link is lost: the agent tries to link the session again before it gives up. */

@@ -29,7 +29,7 @@ public final class EngineApp {
         installPlatformSigned(app, "com.android.settings", 34);
         installPlatformSigned(app, PACKAGE, 330);
         Binder service = new Binder();
-        service.attachInterface(new Agent() {
+        service.attachInterface(new Agent(app) {
             @Override
             public List getEntries() {
                 return ((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();

@@ -7,6 +7,8 @@
 // number (231/41), the screen locked (231/191) and unlocked (231/193). It sends chat the same way
 // (chat) and ends the session with an empty frame, its goodbye, before it closes the link (end).
 // drop loses the link without goodbye, as a network failure does, and refuses sessions until open.
+// An order (type and extras, for the device's AgentService) goes to the device's agent as a frame
+// of a zero byte and the order's text.
 // Frames are a little-endian length and that many bytes.
 package support;
 
@@ -86,6 +88,17 @@ public class Console {
             send(new Message2(215, 2, compressor.compress(chunk)));
         }
         send(new Message2(215, 4));
+    }
+
+    /** Sends an order to the device: its type and NAME=VALUE extras. */
+    public void order(String type, String... extras) throws IOException {
+        byte[] text = ("type=" + type + (extras.length > 0 ? "&" + String.join("&", extras) : "")).getBytes(StandardCharsets.UTF_8);
+        ByteBuffer frame = ByteBuffer.allocate(5 + text.length).order(ByteOrder.LITTLE_ENDIAN).putInt(1 + text.length).put((byte) 0).put(text);
+        OutputStream out = session.getOutputStream();
+        synchronized (out) {
+            out.write(frame.array());
+            out.flush();
+        }
     }
 
     /** Ends the session: a goodbye, then the link to the device's agent closes. */

@@ -11,9 +11,10 @@
 // gives a device a new 6-digit reverse code, made from its device key and this server's clock,
 // with the push server; reverse_device/accesscode_expire takes a code back. Everything else is 404.
 // The session's hub (VhubIP, VhubPort) is the console stand-in (Console) for the same codes; lines
-// on standard input play the console once the first session is up: `wait MS`, `chat TEXT`, `end`, `drop`,
-// `open`. SupportApp/4/ConnRetry gives a session that lost its link a reconnection GUID, and
-// SupportApp/retry_info the hub that the session links to again.
+// on standard input play the console once the first session is up: `wait MS`, `chat TEXT`,
+// `order TYPE [NAME=VALUE...]`, `end`, `drop`, `open`. SupportApp/4/ConnRetry gives a session that
+// lost its link a reconnection GUID, and SupportApp/retry_info the hub that the session links to
+// again.
 //
 // Run: java -cp target/test-classes:target/classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
@@ -229,6 +230,9 @@ public class SupportServer {
                 server.console.chat(command[1]);
             } else if (command[0].equals("end")) {
                 server.console.end();
+            } else if (command[0].equals("order")) {
+                String[] order = command[1].split(" ");
+                server.console.order(order[0], Arrays.copyOfRange(order, 1, order.length));
             } else if (command[0].equals("drop")) {
                 server.console.drop();
             } else if (command[0].equals("open")) {

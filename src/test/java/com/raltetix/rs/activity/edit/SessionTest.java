@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raltetix.rs.Phone;
+import com.raltetix.rs.activity.lock.ScreenUnlockDialog;
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ChatFragment;
 import com.raltetix.rs.fragment.ScreenLockMenuAction;
@@ -203,5 +204,14 @@ public class SessionTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(close.isFinishing());
+    }
+
+    @Test
+    public void theConsolesOrdersReachAgentServiceWhichOpensWhatEachNames() throws Exception {
+        server.console.order("browser", "url=http://127.0.0.1/help");
+        server.console.order("screenlock");
+        Phone.awaitNetwork();
+        assertEquals("http://127.0.0.1/help", run(AgentService.class, "browser").getDataString());
+        assertEquals(ScreenUnlockDialog.class.getName(), run(AgentService.class, "screenlock").getComponent().getClassName());
     }
 }
