@@ -176,6 +176,8 @@ public class RsupApplication extends MultiDexApplication {
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        // SystemEventReceiver also acts on a change of the device's language.
+        intentFilter.addAction(Intent.ACTION_LOCALE_CHANGED);
         registerReceiver(screenReceiver, intentFilter);
     }
 
