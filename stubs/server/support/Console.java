@@ -4,7 +4,7 @@
 // issued is answered "OK" and becomes the session, any other is closed. Then each frame is one of
 // the app's data-channel messages (Message2: type, length, id, data). The console prints what the
 // device sends: chat text (215: header 3, compressed chunks 2, end 4), a call request with its
-// number (231/41), the screen locked (231/191) and unlocked (231/193). It sends chat the same way
+// number (231/41), the screen locked (231/191) and unlocked (231/193), an unlock refused (231/194). It sends chat the same way
 // (chat) and ends the session with an empty frame, its goodbye, before it closes the link (end).
 // drop loses the link without goodbye, as a network failure does, and refuses sessions until open.
 // An order (type and extras, for the device's AgentService) goes to the device's agent as a frame
@@ -176,6 +176,8 @@ public class Console {
             print("screen locked");
         } else if (kind == 231193) {
             print("screen unlocked");
+        } else if (kind == 231194) {
+            print("unlock refused");
         } else if (message.getPayloadType() != 201) {
             print("message " + message.getPayloadType() + "/" + message.getId());
         }

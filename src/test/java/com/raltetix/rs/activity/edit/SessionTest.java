@@ -214,4 +214,17 @@ public class SessionTest {
         assertEquals("http://127.0.0.1/help", run(AgentService.class, "browser").getDataString());
         assertEquals(ScreenUnlockDialog.class.getName(), run(AgentService.class, "screenlock").getComponent().getClassName());
     }
+
+    @Test
+    public void theUnlockDialogThatTheConsoleAsksForAnswersItsYesAndItsNo() throws Exception {
+        for (int answer : new int[]{R.id.accept, R.id.reject}) {
+            server.console.order("screenlock");
+            Phone.awaitNetwork();
+            Activity dialog = Robolectric.buildActivity(ScreenUnlockDialog.class, run(AgentService.class, "screenlock")).setup().get();
+            dialog.findViewById(answer).performClick();
+            assertTrue(dialog.isFinishing());
+        }
+        assertTrue(consoleHeard("screen unlocked"));
+        assertTrue(consoleHeard("unlock refused"));
+    }
 }
