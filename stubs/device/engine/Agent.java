@@ -10,8 +10,9 @@
 // (RC45_RECONNECT_START, 41): up to five tries a second apart (RECONNECT_ING, 44), then
 // RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43, with the reason 100 after the code). A relay that
 // cannot be reached or refuses the room is the server error (20581). Commands 3 (shut down) and 18
-// (stop) close the link. Frames are a little-endian length and that many bytes. Other commands
-// (screen settings, options) have nothing to do here.
+// (stop) close the link. Frames are a little-endian length and that many bytes. Command 1 sets the
+// screen's quality by network type (kept in quality); other commands (screen settings, options)
+// have nothing to do here.
 package engine;
 
 import android.content.Context;
@@ -44,6 +45,8 @@ public class Agent extends NullEngineBinder {
     private final Context app;
     private volatile IDummyCallback callback;
     private volatile Socket relay;
+    /** The network type that the app set the screen's quality for (command 1). */
+    public volatile int quality;
 
     public Agent(Context app) {
         this.app = app;
@@ -68,6 +71,9 @@ public class Agent extends NullEngineBinder {
                 } catch (IOException | NullPointerException e) {
                     return 0;
                 }
+            case 1:
+                quality = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                return length;
             case 3:
             case 18:
                 close();

@@ -19,6 +19,8 @@ import java.util.List;
 
 public final class EngineApp {
     public static final String PACKAGE = "com.raltetix.rsperm";
+    /** The agent of the engine app installed last. */
+    public static Agent agent;
     private static final Signature PLATFORM_KEY = new Signature("0a0b0c");
 
     private EngineApp() {
@@ -29,7 +31,7 @@ public final class EngineApp {
         installPlatformSigned(app, "com.android.settings", 34);
         installPlatformSigned(app, PACKAGE, 330);
         Binder service = new Binder();
-        service.attachInterface(new Agent(app) {
+        service.attachInterface(agent = new Agent(app) {
             @Override
             public List getEntries() {
                 return ((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,6 +32,7 @@ import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
 import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
+import engine.EngineApp;
 import support.SupportServer;
 
 import org.junit.After;
@@ -39,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -226,5 +232,17 @@ public class SessionTest {
         }
         assertTrue(consoleHeard("screen unlocked"));
         assertTrue(consoleHeard("unlock refused"));
+    }
+
+    @Test
+    public void aMoveToAMobileNetworkSetsTheScreensQualityForIt() throws Exception {
+        assertEquals(11, EngineApp.agent.quality);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0,
+                true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Phone.awaitNetwork();
+        assertEquals(3, EngineApp.agent.quality);
     }
 }
