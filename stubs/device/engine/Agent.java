@@ -1,19 +1,23 @@
 // Device stand-in: the engine's native agent, which holds the support session's link to the relay
-// server for the app. It takes the app's commands as the engine service's writeBytes does: command 2
-// carries the session's settings (name=value pairs joined by '&'); the agent then connects to the
+// server for the app. It takes the app's commands as the engine service's writeBytes does: command
+// 2 carries the session's settings (name=value pairs joined by '&'); the agent then connects to the
 // relay at vHubAddress:vHubPort, sends the room (roomID) as its first frame and, once the relay
 // answers "OK", reports INFO_CONNECTED (1). Command 0 is a message for the console: the bytes after
 // the command byte go to the relay as one frame. Each frame from the relay reaches the app as a
 // data-channel message (code 4 and the frame); an empty frame is the console's goodbye, reported as
 // INFO_DISCONNECTED (2), and a frame that starts with a zero byte is an order of the console
-// (type=TYPE&NAME=VALUE...), which the agent hands to the app's AgentService as its extras. A link lost without it starts the agent's own reconnection
-// (RC45_RECONNECT_START, 41): up to five tries a second apart (RECONNECT_ING, 44), then
-// RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43, with the reason 100 after the code). A relay that
-// cannot be reached or refuses the room is the server error (20581). Commands 3 (shut down) and 18
-// (stop) close the link. Frames are a little-endian length and that many bytes. Command 1 sets the
-// screen's quality by network type (kept in quality); other commands (screen settings, options)
-// have nothing to do here.
+// (type=TYPE&NAME=VALUE...), which the agent hands to the app's AgentService as its extras. A link
+// lost without a goodbye starts the agent's own reconnection (RC45_RECONNECT_START, 41): up to five
+// tries a second apart (RECONNECT_ING, 44), then RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43,
+// with the reason 100 after the code). A relay that cannot be reached or refuses the room is the
+// server error (20581). Commands 3 (shut down) and 18 (stop) close the link. Frames are a little-
+// endian length and that many bytes, written and read as the console stand-in (support.Console)
+// does. Command 1 sets the screen's quality by network type (kept in quality); other commands
+// (screen settings, options) have nothing to do here.
 package engine;
+
+import static support.Console.receive;
+import static support.Console.send;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +27,6 @@ import com.raltetix.rsperm.NullEngineBinder;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -187,19 +190,4 @@ public class Agent extends NullEngineBinder {
         }
     }
 
-    private static void send(OutputStream out, byte[] frame) throws IOException {
-        synchronized (out) {
-            out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(frame.length).array());
-            out.write(frame);
-            out.flush();
-        }
-    }
-
-    private static byte[] receive(DataInputStream in) throws IOException {
-        byte[] length = new byte[4];
-        in.readFully(length);
-        byte[] frame = new byte[ByteBuffer.wrap(length).order(ByteOrder.LITTLE_ENDIAN).getInt()];
-        in.readFully(frame);
-        return frame;
-    }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the support console and its relay server (the support agent's side of a session),
-// on this machine (127.0.0.1). The engine's agent reaches it at the address that GATE100M names as
-// the session's hub: its first frame is the room; a room of an access code that the support server
+// Stand-in for the support console and its relay server (the support agent's side of a session), on
+// this machine (127.0.0.1). The engine's agent reaches it at the address that GATE100M names as the
+// session's hub: its first frame is the room; a room of an access code that the support server
 // issued is answered "OK" and becomes the session, any other is closed. Then each frame is one of
 // the app's data-channel messages (Message2: type, length, id, data). The console prints what the
 // device sends: chat text (215: header 3, compressed chunks 2, end 4), a call request with its
-// number (231/41), the screen locked (231/191) and unlocked (231/193), an unlock refused (231/194). It sends chat the same way
-// (chat) and ends the session with an empty frame, its goodbye, before it closes the link (end).
-// drop loses the link without goodbye, as a network failure does, and refuses sessions until open.
-// An order (type and extras, for the device's AgentService) goes to the device's agent as a frame
-// of a zero byte and the order's text.
-// Frames are a little-endian length and that many bytes.
+// number (231/41), the screen locked (231/191) and unlocked (231/193), an unlock refused (231/194).
+// It sends chat the same way (chat) and ends the session with an empty frame, its goodbye, before
+// it closes the link (end). drop loses the link without goodbye, as a network failure does, and
+// refuses sessions until open. An order (type and extras, for the device's AgentService) goes to
+// the device's agent as a frame of a zero byte and the order's text. Frames are a little-endian
+// length and that many bytes.
 package support;
 
 import com.raltetix.net.rc45.model.Message2;
@@ -20,7 +20,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
@@ -42,19 +41,7 @@ public class Console {
 
     public Console(List<String> codes) throws IOException {
         this.codes = codes;
-        server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        Thread accept = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    Socket socket = server.accept();
-                    new Thread(() -> serve(socket)).start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        });
-        accept.setDaemon(true);
-        accept.start();
+        server = SupportServer.listen(0, this::serve);
     }
 
     public int port() {
@@ -93,12 +80,7 @@ public class Console {
     /** Sends an order to the device: its type and NAME=VALUE extras. */
     public void order(String type, String... extras) throws IOException {
         byte[] text = ("type=" + type + (extras.length > 0 ? "&" + String.join("&", extras) : "")).getBytes(StandardCharsets.UTF_8);
-        ByteBuffer frame = ByteBuffer.allocate(5 + text.length).order(ByteOrder.LITTLE_ENDIAN).putInt(1 + text.length).put((byte) 0).put(text);
-        OutputStream out = session.getOutputStream();
-        synchronized (out) {
-            out.write(frame.array());
-            out.flush();
-        }
+        send(session.getOutputStream(), ByteBuffer.allocate(1 + text.length).put((byte) 0).put(text).array());
     }
 
     /** Ends the session: a goodbye, then the link to the device's agent closes. */
@@ -106,7 +88,7 @@ public class Console {
         Socket socket = session;
         session = null;
         if (socket != null) {
-            socket.getOutputStream().write(new byte[4]);
+            send(socket.getOutputStream(), new byte[0]);
             socket.close();
         }
     }
@@ -126,11 +108,16 @@ public class Console {
     }
 
     private void send(Message2 message) throws IOException {
-        ByteBuffer frame = ByteBuffer.allocate(4 + message.getTotalSize()).order(ByteOrder.LITTLE_ENDIAN);
-        message.writeTo(frame.putInt(message.getTotalSize()));
-        OutputStream out = session.getOutputStream();
+        ByteBuffer frame = ByteBuffer.allocate(message.getTotalSize()).order(ByteOrder.LITTLE_ENDIAN);
+        message.writeTo(frame);
+        send(session.getOutputStream(), frame.array());
+    }
+
+    /** Writes one frame: its length (little-endian) and its bytes. The device's agent uses it too. */
+    public static void send(OutputStream out, byte[] frame) throws IOException {
         synchronized (out) {
-            out.write(frame.array());
+            out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(frame.length).array());
+            out.write(frame);
             out.flush();
         }
     }
@@ -143,8 +130,7 @@ public class Console {
                 print("refused " + room);
                 return;
             }
-            OutputStream out = s.getOutputStream();
-            out.write(new byte[]{2, 0, 0, 0, 'O', 'K'});
+            send(s.getOutputStream(), "OK".getBytes(StandardCharsets.UTF_8));
             session = s;
             print("session " + room);
             while (true) {
@@ -188,7 +174,8 @@ public class Console {
         heard.add(line);
     }
 
-    private static byte[] receive(DataInputStream in) throws IOException {
+    /** Reads one frame. The device's agent uses it too. */
+    public static byte[] receive(DataInputStream in) throws IOException {
         byte[] length = new byte[4];
         in.readFully(length);
         byte[] frame = new byte[ByteBuffer.wrap(length).order(ByteOrder.LITTLE_ENDIAN).getInt()];

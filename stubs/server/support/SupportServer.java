@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public class SupportServer {
     /** The push server that devices are sent to. */
@@ -51,12 +52,17 @@ public class SupportServer {
     public SupportServer(int port, List<String> codes) throws IOException {
         this.codes = codes;
         console = new Console(codes);
-        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        server = listen(port, this::serve);
+    }
+
+    /** Listens on 127.0.0.1 and serves each connection on a thread of its own. */
+    static ServerSocket listen(int port, Consumer<Socket> serve) throws IOException {
+        ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket socket = server.accept();
-                    new Thread(() -> serve(socket)).start();
+                    new Thread(() -> serve.accept(socket)).start();
                 } catch (IOException e) {
                     return;
                 }
@@ -64,6 +70,7 @@ public class SupportServer {
         });
         accept.setDaemon(true);
         accept.start();
+        return server;
     }
 
     public int port() {
