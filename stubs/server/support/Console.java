@@ -8,7 +8,8 @@
 // It sends chat the same way (chat) and ends the session with an empty frame, its goodbye, before
 // it closes the link (end). drop loses the link without goodbye, as a network failure does, and
 // refuses sessions until open. An order (type and extras, for the device's AgentService) goes to
-// the device's agent as a frame of a zero byte and the order's text. Frames are a little-endian
+// the device's agent as a frame of a zero byte and the order's text. A confirm request (230, the
+// popup's type, the name it concerns) asks the person; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
 package support;
 
@@ -81,6 +82,11 @@ public class Console {
     public void order(String type, String... extras) throws IOException {
         byte[] text = ("type=" + type + (extras.length > 0 ? "&" + String.join("&", extras) : "")).getBytes(StandardCharsets.UTF_8);
         send(session.getOutputStream(), ByteBuffer.allocate(1 + text.length).put((byte) 0).put(text).array());
+    }
+
+    /** Asks the person to confirm: the device's popup of that type, about the named item. */
+    public void confirm(int type, String name) throws IOException {
+        send(new Message2(230, type, name.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Ends the session: a goodbye, then the link to the device's agent closes. */

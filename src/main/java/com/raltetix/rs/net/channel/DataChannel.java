@@ -1,9 +1,11 @@
 package com.raltetix.rs.net.channel;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 
 import com.raltetix.net.rc45.model.Message2;
+import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.compress.Compressor;
 import com.raltetix.rs.engine.ControlEngine;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
@@ -43,6 +45,12 @@ public class DataChannel {
     private static final int STATUS_DRAWING_CLEARED = 40;
     /** The person asks to be called back at the number that follows (this class's own code). */
     private static final int STATUS_CALL_REQUEST = 41;
+
+    /**
+     * The console asks the person to confirm (this class's own code): the id is the popup type of
+     * ApplicationLockActivity, the data the name of what it concerns.
+     */
+    private static final int TYPE_USER_CONFIRM = 230;
 
     /** Starting at -1 makes the first expected sequence 0. */
     public static long sentSeq = -1;
@@ -140,7 +148,18 @@ public class DataChannel {
             receiveText(message);
             return;
         }
+        if (message.getPayloadType() == TYPE_USER_CONFIRM) {
+            requestConfirm(message.getId(), message.getData());
+            return;
+        }
         receiver.onNext(message);
+    }
+
+    /** Shows the confirm popup through AgentService, as its "userconfirm" order does. */
+    private void requestConfirm(int type, byte[] data) {
+        AgentService.pendingData = data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        ApplicationLockActivity.markRequest(type);
+        context.startService(new Intent(context, AgentService.class).putExtra("type", "userconfirm"));
     }
 
     public ChatSender chatSender() {

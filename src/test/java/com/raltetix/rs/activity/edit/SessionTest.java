@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raltetix.rs.Phone;
+import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.activity.lock.ScreenUnlockDialog;
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ChatFragment;
@@ -46,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -232,6 +234,25 @@ public class SessionTest {
         }
         assertTrue(consoleHeard("screen unlocked"));
         assertTrue(consoleHeard("unlock refused"));
+    }
+
+    @Test
+    public void theConsolesConfirmRequestsOpenTheLockPopupWhoseAnswersReachTheConsole() throws Exception {
+        server.console.confirm(ApplicationLockActivity.TYPE_CONFIRM, "");
+        Phone.awaitNetwork();
+        Activity popup = Robolectric.buildActivity(ApplicationLockActivity.class, run(AgentService.class, "userconfirm")).setup().get();
+        assertEquals("The agent asks to capture the screen.", ((TextView) popup.findViewById(R.id.applock_desc)).getText().toString().trim());
+        popup.findViewById(R.id.accept).performClick();
+        // The answer goes out after the popup has gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertTrue(consoleHeard("message 235/1"));
+
+        server.console.confirm(ApplicationLockActivity.TYPE_ROOM_PUSH, "");
+        Phone.awaitNetwork();
+        popup = Robolectric.buildActivity(ApplicationLockActivity.class, run(AgentService.class, "userconfirm")).setup().get();
+        popup.findViewById(R.id.reject).performClick();
+        assertTrue(popup.isFinishing());
+        assertTrue(consoleHeard("message 213/8"));
     }
 
     @Test
