@@ -14,6 +14,9 @@
 //   saved FILE KEY VALUE     what an earlier run left in the app's preferences FILE (true/false or text)
 //   print                    print the visible texts of the screen with their id names
 //   shot FILE                save a screenshot of the screen as PNG
+//   network WIFI|MOBILE      the device moves to that network; Android tells the apps
+//   locale TAG               the person picks another language (a qualifier such as ko-rKR)
+//   battery PERCENT          the battery's level, in the broadcast that Android keeps (sticky)
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -81,6 +84,9 @@ public class Device {
                 case "saved": saved(line.split("\\s+", 4)); break;
                 case "print": print(); break;
                 case "shot": shot(w[1]); break;
+                case "network": network(w[1]); break;
+                case "locale": locale(w[1]); break;
+                case "battery": battery(Integer.parseInt(w[1])); break;
                 default: throw new IllegalArgumentException("unknown command: " + line);
             }
             settle();
@@ -117,6 +123,25 @@ public class Device {
             tapped = posted.get(posted.size() - 1);
         }
         tapped.contentIntent.send();
+    }
+
+    private void network(String type) {
+        android.net.NetworkInfo network = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                type.equals("WIFI") ? android.net.ConnectivityManager.TYPE_WIFI : android.net.ConnectivityManager.TYPE_MOBILE, 0, true,
+                android.net.NetworkInfo.State.CONNECTED);
+        org.robolectric.util.ReflectionHelpers.setField(network, "mTypeName", type);
+        shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
+        app().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    private void locale(String tag) {
+        RuntimeEnvironment.setQualifiers("+" + tag);
+        app().sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+    }
+
+    private void battery(int percent) {
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, percent).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
     }
 
     private void saved(String[] w) {

@@ -76,6 +76,7 @@ public class Agent extends NullEngineBinder {
                 }
             case 1:
                 quality = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                System.out.println("agent: screen quality for network type " + quality);
                 return length;
             case 3:
             case 18:

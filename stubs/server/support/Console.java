@@ -4,12 +4,14 @@
 // issued is answered "OK" and becomes the session, any other is closed. Then each frame is one of
 // the app's data-channel messages (Message2: type, length, id, data). The console prints what the
 // device sends: chat text (215: header 3, compressed chunks 2, end 4), a call request with its
-// number (231/41), the screen locked (231/191) and unlocked (231/193), an unlock refused (231/194).
+// number (231/41), the screen locked (231/191) and unlocked (231/193), an unlock refused (231/194),
+// the device's language (231/216).
 // It sends chat the same way (chat) and ends the session with an empty frame, its goodbye, before
 // it closes the link (end). drop loses the link without goodbye, as a network failure does, and
 // refuses sessions until open. An order (type and extras, for the device's AgentService) goes to
 // the device's agent as a frame of a zero byte and the order's text. A confirm request (230, the
-// popup's type, the name it concerns) asks the person; other messages print as type/id. Frames are a little-endian
+// popup's type, the name it concerns) asks the person; a system information request (221/0) is
+// answered with the device's fields (221/1), which it prints one a line; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
 package support;
 
@@ -87,6 +89,11 @@ public class Console {
     /** Asks the person to confirm: the device's popup of that type, about the named item. */
     public void confirm(int type, String name) throws IOException {
         send(new Message2(230, type, name.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Asks the device for its system information. */
+    public void systemInfo() throws IOException {
+        send(new Message2(221, 0));
     }
 
     /** Ends the session: a goodbye, then the link to the device's agent closes. */
@@ -170,6 +177,15 @@ public class Console {
             print("screen unlocked");
         } else if (kind == 231194) {
             print("unlock refused");
+        } else if (kind == 231216) {
+            print("language: " + new String(message.getData(), StandardCharsets.UTF_16LE).replace("\0", ""));
+        } else if (kind == 221001) {
+            // A topic byte and the length before the fields (UTF-16LE, "&&" between them).
+            String info = new String(message.getData(), 5, message.getDataSize() - 5, StandardCharsets.UTF_16LE);
+            print("system information:");
+            for (String field : info.replace("\0", "").split("&&")) {
+                print("sysinfo " + field);
+            }
         } else if (message.getPayloadType() != 201) {
             print("message " + message.getPayloadType() + "/" + message.getId());
         }

@@ -3,6 +3,8 @@ package com.raltetix.rs.net.channel;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.raltetix.net.rc45.model.Message2;
 import com.raltetix.rs.activity.lock.ApplicationLockActivity;
@@ -11,6 +13,7 @@ import com.raltetix.rs.engine.ControlEngine;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.net.model.TypedIntPacket;
 import com.raltetix.rs.service.AgentService;
+import com.raltetix.rs.sysinfo.SystemInfoCollector;
 import com.raltetix.rs.util.RemoteLog;
 
 import java.io.ByteArrayOutputStream;
@@ -51,6 +54,8 @@ public class DataChannel {
      * ApplicationLockActivity, the data the name of what it concerns.
      */
     private static final int TYPE_USER_CONFIRM = 230;
+    /** The console asks for the device's system information, answered with id 1 (this class's own code). */
+    private static final int TYPE_SYSTEM_INFO = 221;
 
     /** Starting at -1 makes the first expected sequence 0. */
     public static long sentSeq = -1;
@@ -152,6 +157,10 @@ public class DataChannel {
             requestConfirm(message.getId(), message.getData());
             return;
         }
+        if (message.getPayloadType() == TYPE_SYSTEM_INFO && message.getId() == 0) {
+            sendSystemInfo();
+            return;
+        }
         receiver.onNext(message);
     }
 
@@ -160,6 +169,16 @@ public class DataChannel {
         AgentService.pendingData = data == null ? "" : new String(data, StandardCharsets.UTF_8);
         ApplicationLockActivity.markRequest(type);
         context.startService(new Intent(context, AgentService.class).putExtra("type", "userconfirm"));
+    }
+
+    /** The collector listens to the phone's state, which takes the main thread's looper. */
+    private void sendSystemInfo() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            SystemInfoCollector collector = new SystemInfoCollector(context);
+            byte[] info = collector.getDeviceBytes();
+            collector.close();
+            sendPacket(TYPE_SYSTEM_INFO, 1, info, info.length);
+        });
     }
 
     public ChatSender chatSender() {

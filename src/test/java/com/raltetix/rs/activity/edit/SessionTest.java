@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.BatteryManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -253,6 +255,23 @@ public class SessionTest {
         popup.findViewById(R.id.reject).performClick();
         assertTrue(popup.isFinishing());
         assertTrue(consoleHeard("message 213/8"));
+    }
+
+    @Test
+    public void theConsoleGetsTheDevicesSystemInformationWithItsBatteryLevel() throws Exception {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 50));
+        server.console.systemInfo();
+        Phone.awaitNetwork();
+        assertTrue(consoleHeard("sysinfo 3&/" + Build.MODEL + "&/"));
+        assertTrue(consoleHeard("sysinfo 6&/90%&/"));
+    }
+
+    @Test
+    public void anotherLanguageOnTheDeviceIsToldToTheConsole() throws Exception {
+        RuntimeEnvironment.setQualifiers("+ko-rKR");
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(consoleHeard("language: ko-KR"));
     }
 
     @Test

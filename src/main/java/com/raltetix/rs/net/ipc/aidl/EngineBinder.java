@@ -16,6 +16,7 @@ import com.raltetix.rs.net.channel.ChannelState;
 import com.raltetix.rs.net.channel.DataChannel;
 import com.raltetix.rs.net.channel.ScreenChannel;
 import com.raltetix.rs.net.channel.VdoChannel;
+import com.raltetix.rs.function.LocaleMonitor;
 import com.raltetix.rs.receiver.NetworkStateMonitor;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
@@ -65,6 +66,7 @@ public class EngineBinder {
     /** A heartbeat watchdog runs while this is set. */
     boolean busy;
     private NetworkStateMonitor networkMonitor;
+    private LocaleMonitor localeMonitor;
 
     EngineBinder(Context context) {
         this.context = context;
@@ -233,6 +235,7 @@ public class EngineBinder {
         ChannelState.isConnected = true;
         currentEngine.startSession();
         networkMonitor = new NetworkStateMonitor(context, this);
+        localeMonitor = new LocaleMonitor(context);
         sessionChannel.start();
     }
 
@@ -246,6 +249,10 @@ public class EngineBinder {
         if (networkMonitor != null) {
             networkMonitor.unregisterReceivers();
             networkMonitor = null;
+        }
+        if (localeMonitor != null) {
+            localeMonitor.stop();
+            localeMonitor = null;
         }
         sessionChannel.stop();
         secondaryChannel.clearPending();
