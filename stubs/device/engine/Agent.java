@@ -6,7 +6,9 @@
 // the command byte go to the relay as one frame. Each frame from the relay reaches the app as a
 // data-channel message (code 4 and the frame); an empty frame is the console's goodbye, reported as
 // INFO_DISCONNECTED (2), and a frame that starts with a zero byte is an order of the console
-// (type=TYPE&NAME=VALUE...), which the agent hands to the app's AgentService as its extras. A link
+// (type=TYPE&NAME=VALUE...), which the agent hands to the app's AgentService as its extras; one
+// that starts with a byte 1 is the console's tap at a point of the screen (x, y), which the agent
+// puts into the window on top as a touch down and up, as the engine injects input. A link
 // lost without a goodbye starts the agent's own reconnection (RC45_RECONNECT_START, 41): up to five
 // tries a second apart (RECONNECT_ING, 44), then RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43,
 // with the reason 100 after the code). A relay that cannot be reached or refuses the room is the
@@ -21,6 +23,12 @@ import static support.Console.send;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import com.raltetix.rsperm.IDummyCallback;
 import com.raltetix.rsperm.NullEngineBinder;
@@ -33,6 +41,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Agent extends NullEngineBinder {
@@ -111,6 +120,9 @@ public class Agent extends NullEngineBinder {
                 for (byte[] frame; (frame = receive(in)).length > 0; ) {
                     if (frame[0] == 0) {
                         order(settings(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8)));
+                    } else if (frame[0] == 1) {
+                        ByteBuffer point = ByteBuffer.wrap(frame, 1, 8).order(ByteOrder.LITTLE_ENDIAN);
+                        tap(point.getInt(), point.getInt());
                     } else {
                         report(DATA_CHANNEL, frame);
                     }
@@ -132,6 +144,20 @@ public class Agent extends NullEngineBinder {
         Intent intent = new Intent().setClassName(app, "com.raltetix.rs.service.AgentService");
         extras.forEach(intent::putExtra);
         app.startService(intent);
+    }
+
+    /** Puts a touch down and up at the point of the screen into the window on top, as the engine injects input. */
+    private void tap(int x, int y) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            View top = windows.get(windows.size() - 1);
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                top.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        });
     }
 
     /** The link is lost: the agent tries to link the session again before it gives up. */

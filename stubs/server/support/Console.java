@@ -9,7 +9,8 @@
 // It sends chat the same way (chat) and ends the session with an empty frame, its goodbye, before
 // it closes the link (end). drop loses the link without goodbye, as a network failure does, and
 // refuses sessions until open. An order (type and extras, for the device's AgentService) goes to
-// the device's agent as a frame of a zero byte and the order's text. A confirm request (230, the
+// the device's agent as a frame of a zero byte and the order's text, a tap on its screen as a byte
+// 1 and the point (x, y). A confirm request (230, the
 // popup's type, the name it concerns) asks the person; a system information request (221/0) is
 // answered with the device's fields (221/1), which it prints one a line; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
@@ -94,6 +95,11 @@ public class Console {
     /** Asks the device for its system information. */
     public void systemInfo() throws IOException {
         send(new Message2(221, 0));
+    }
+
+    /** Taps the device's screen at the point (x, y): the device's agent puts the touch into it. */
+    public void tap(int x, int y) throws IOException {
+        send(session.getOutputStream(), ByteBuffer.allocate(9).order(ByteOrder.LITTLE_ENDIAN).put((byte) 1).putInt(x).putInt(y).array());
     }
 
     /** Ends the session: a goodbye, then the link to the device's agent closes. */

@@ -12,7 +12,7 @@
 // with the push server; reverse_device/accesscode_expire takes a code back. Everything else is 404.
 // The session's hub (VhubIP, VhubPort) is the console stand-in (Console) for the same codes; lines
 // on standard input play the console once the first session is up: `wait MS`, `chat TEXT`,
-// `order TYPE [NAME=VALUE...]`, `confirm TYPE [NAME]`, `sysinfo`, `end`, `drop`, `open`. SupportApp/4/ConnRetry gives a session that
+// `order TYPE [NAME=VALUE...]`, `confirm TYPE [NAME]`, `sysinfo`, `tap X Y`, `end`, `drop`, `open`. SupportApp/4/ConnRetry gives a session that
 // lost its link a reconnection GUID, and SupportApp/retry_info the hub that the session links to
 // again.
 //
@@ -243,6 +243,9 @@ public class SupportServer {
             } else if (command[0].equals("confirm")) {
                 String[] confirm = (command[1] + " ").split(" ", 2);
                 server.console.confirm(Integer.parseInt(confirm[0]), confirm[1].trim());
+            } else if (command[0].equals("tap")) {
+                String[] point = command[1].split(" ");
+                server.console.tap(Integer.parseInt(point[0]), Integer.parseInt(point[1]));
             } else if (command[0].equals("sysinfo")) {
                 server.console.systemInfo();
             } else if (command[0].equals("drop")) {

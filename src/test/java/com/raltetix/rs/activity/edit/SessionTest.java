@@ -148,6 +148,17 @@ public class SessionTest {
     }
 
     @Test
+    public void theConsolesTapPressesTheButtonUnderIt() throws Exception {
+        ((TextView) chat.findViewById(R.id.inputMessage)).setText("Sent by the console's tap");
+        View send = chat.findViewById(R.id.sendButton);
+        int[] at = new int[2];
+        send.getLocationOnScreen(at);
+        server.console.tap(at[0] + send.getWidth() / 2, at[1] + send.getHeight() / 2);
+        Phone.awaitNetwork();
+        assertTrue(consoleHeard("chat: Sent by the console's tap"));
+    }
+
+    @Test
     public void aCallRequestSendsTheNumberAndLockingReachesTheConsoleThroughAgentService() throws Exception {
         Fragment dialog = fromMenu(R.id.menuItemRequestCall);
         ((TextView) dialog.requireView().findViewById(R.id.inputText)).setText("01012345678");
