@@ -199,6 +199,13 @@ public class Device {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
             }
+            // A scheduled job runs at once, its conditions taken as met.
+            android.app.job.JobScheduler jobs = (android.app.job.JobScheduler) app().getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+            for (android.app.job.JobInfo job : jobs.getAllPendingJobs()) {
+                jobs.cancel(job.getId());
+                host.Jobs.run(job);
+                started = true;
+            }
             for (Intent next; (next = shadow.getNextStoppedService()) != null; ) {
                 android.app.Service service = isOwn(next) ? services.remove(next.getComponent().getClassName()) : null;
                 if (service != null) {

@@ -14,7 +14,7 @@
 // on standard input play the console once the first session is up: `wait MS`, `chat TEXT`,
 // `order TYPE [NAME=VALUE...]`, `confirm TYPE [NAME]`, `sysinfo`, `tap X Y`, `end`, `drop`, `open`. SupportApp/4/ConnRetry gives a session that
 // lost its link a reconnection GUID, and SupportApp/retry_info the hub that the session links to
-// again.
+// again. collector/el takes an error log (a multipart form), which it prints and keeps.
 //
 // Run: java -cp target/test-classes:target/classes support.SupportServer PORT CODE...   (after mvn test-compile)
 package support;
@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class SupportServer {
     /** The push server that devices are sent to. */
@@ -47,6 +49,8 @@ public class SupportServer {
     public final Console console;
     /** The room of each reconnection GUID given. */
     private final Map<String, String> retries = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The error logs that devices uploaded, as printed. */
+    public final List<String> errorLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A plain HTTP/1.1 listener: the app sends a header whose name it hides, which strict servers refuse. */
     public SupportServer(int port, List<String> codes) throws IOException {
@@ -124,6 +128,12 @@ public class SupportServer {
                 String guid = form(body).getOrDefault("guid", "");
                 answer(out, 200, "{\"retcode\":\"100\",\"guid\":\"" + guid + "\",\"roomId\":\"" + retries.getOrDefault(guid, "")
                         + "\",\"gatewayServerAddress\":\"127.0.0.1\",\"gatewayServerPort\":" + console.port() + "}");
+            } else if (path.equals("/collector/el")) {
+                Map<String, String> fields = parts(body);
+                String log = "error log " + fields.get("errorCode") + ": " + fields.get("errorMessage") + fields.get("errorDetail");
+                System.out.println("support server: " + log);
+                errorLogs.add(log);
+                answer(out, 200, "{\"retcode\":\"100\"}");
             } else if (path.equals("/reverse_device/accesscode_expire") || path.equals("/reverse_device/push_server_save")) {
                 answer(out, 200, "{\"retcode\":\"100\"}");
             } else {
@@ -132,6 +142,16 @@ public class SupportServer {
         } catch (IOException e) {
             System.out.println("support server: " + e);
         }
+    }
+
+    /** The text fields of a multipart form by name. */
+    private static Map<String, String> parts(String body) {
+        Map<String, String> fields = new HashMap<>();
+        Matcher part = Pattern.compile("name=\"([^\"]*)\"\r\n\r\n(.*?)\r\n", Pattern.DOTALL).matcher(body);
+        while (part.find()) {
+            fields.put(part.group(1), part.group(2));
+        }
+        return fields;
     }
 
     private static String line(InputStream in) throws IOException {

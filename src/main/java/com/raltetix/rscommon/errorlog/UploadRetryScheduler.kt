@@ -44,6 +44,7 @@ object UploadRetryScheduler {
             val cls = Class.forName(clsName)
             val intent = Intent(context, cls).also {
                 it.putExtra(ELUploadService.apiUrlExtraKey, apiUrl)
+                it.putExtra(ELUploadService.classNameExtraKey, clsName)
             }
             val alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for the class. A
@@ -63,6 +64,7 @@ object UploadRetryScheduler {
                                          minLatency: Long) {
         val bundle = PersistableBundle().apply {
             putString(ELUploadService.apiUrlExtraKey, apiUrl)
+            putString(ELUploadService.classNameExtraKey, jobClsName)
         }
         // Unlike the alarm path, a missing class throws ClassNotFoundException to the caller.
         val jobClass = Class.forName(jobClsName)

@@ -2,11 +2,16 @@ package com.raltetix.rscommon.errorlog;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
 import com.raltetix.rs.service.ErrorLogUploadService;
 
+import host.Jobs;
+import support.SupportServer;
+
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,12 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLogTest {
     @Test
-    public void aReportedErrorIsStoredWithItsClientAndItsUploadIsScheduled() {
+    public void aReportedErrorIsStoredWithItsClientAndItsScheduledUploadReachesTheServer() throws Exception {
+        SupportServer server = new SupportServer(0, Collections.emptyList());
         Context context = RuntimeEnvironment.getApplication();
         ConfigProvider config = new ConfigProvider() {
             public String errorLogServiceName() { return ErrorLogUploadService.class.getName(); }
             public String errorLogUploadServiceName() { return ErrorLogUploadService.class.getName(); }
-            public String errorLogServerUrl() { return "http://localhost/collector/el"; }
+            public String errorLogServerUrl() { return "http://127.0.0.1:" + server.port() + "/collector/el"; }
         };
         ErrorLogFacade.INSTANCE.setInstance(null);
         ErrorLogFacade.obtainInstance(context, new ErrorProduct("RemoteCall_MP", "aspWithEngine"), AppType.Host, "7.2.0.445", config);
@@ -38,9 +44,12 @@ public class ErrorLogTest {
         assertEquals("Host", entry.getClientInfo().getAppType());
 
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        assertEquals(ErrorLogUploadService.class.getName(), scheduler.getAllPendingJobs().get(0).getService().getClassName());
+        JobInfo upload = scheduler.getAllPendingJobs().get(0);
+        assertEquals(ErrorLogUploadService.class.getName(), upload.getService().getClassName());
 
-        ErrorLogDatabase.getInstance(context).markUploaded(entry.getItem().getId());
+        Jobs.run(upload);
+        server.stop();
+        assertEquals(Collections.singletonList("error log 63006: RC45 Error : {\"reason\":\"x\"}"), server.errorLogs);
         assertEquals(0, ErrorLogDatabase.getInstance(context).loadPendingItems().size());
     }
 }
