@@ -50,6 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
+    /** The device's shared storage (its external storage directory, with its Download folder), where the console's files go. */
+    public static final String STORAGE = "/tmp/device/storage";
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
     @Test
@@ -160,6 +162,8 @@ public class Device {
 
     public void launch(String... extras) {
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(Paths.get(STORAGE));
+        new java.io.File(STORAGE, android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs();
         host.InstalledApp.install(app());
         engine.EngineApp.install(app());
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());

@@ -8,7 +8,10 @@
 // INFO_DISCONNECTED (2), and a frame that starts with a zero byte is an order of the console
 // (type=TYPE&NAME=VALUE...), which the agent hands to the app's AgentService as its extras; one
 // that starts with a byte 1 is the console's tap at a point of the screen (x, y), which the agent
-// puts into the window on top as a touch down and up, as the engine injects input. A link
+// puts into the window on top as a touch down and up, as the engine injects input. As the engine
+// moves files for the console, a byte 2 brings a file (its path's length, the path, the bytes),
+// which the agent writes there, and a byte 3 and a path ask for one, which goes back the same way
+// behind a byte 3. A link
 // lost without a goodbye starts the agent's own reconnection (RC45_RECONNECT_START, 41): up to five
 // tries a second apart (RECONNECT_ING, 44), then RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43,
 // with the reason 100 after the code). A relay that cannot be reached or refuses the room is the
@@ -18,6 +21,7 @@
 // (screen settings, options) have nothing to do here.
 package engine;
 
+import static support.Console.file;
 import static support.Console.receive;
 import static support.Console.send;
 
@@ -34,11 +38,13 @@ import com.raltetix.rsperm.IDummyCallback;
 import com.raltetix.rsperm.NullEngineBinder;
 
 import java.io.DataInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -120,6 +126,13 @@ public class Agent extends NullEngineBinder {
                 for (byte[] frame; (frame = receive(in)).length > 0; ) {
                     if (frame[0] == 0) {
                         order(settings(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8)));
+                    } else if (frame[0] == 2) {
+                        ByteBuffer file = ByteBuffer.wrap(frame, 1, frame.length - 1).order(ByteOrder.LITTLE_ENDIAN);
+                        byte[] path = new byte[file.getInt()];
+                        file.get(path);
+                        write(new File(new String(path, StandardCharsets.UTF_8)), Arrays.copyOfRange(frame, file.position(), frame.length));
+                    } else if (frame[0] == 3) {
+                        read(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8));
                     } else if (frame[0] == 1) {
                         ByteBuffer point = ByteBuffer.wrap(frame, 1, 8).order(ByteOrder.LITTLE_ENDIAN);
                         tap(point.getInt(), point.getInt());
@@ -144,6 +157,29 @@ public class Agent extends NullEngineBinder {
         Intent intent = new Intent().setClassName(app, "com.raltetix.rs.service.AgentService");
         extras.forEach(intent::putExtra);
         app.startService(intent);
+    }
+
+    /** A file from the console, written where it names on the device. */
+    private void write(File file, byte[] content) {
+        try {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), content);
+            System.out.println("agent: wrote " + file + " (" + content.length + " bytes)");
+        } catch (IOException e) {
+            System.out.println("agent: " + e);
+        }
+    }
+
+    /** The console asks for a file of the device: it goes back as a byte 3, its path (length first) and its bytes. */
+    private void read(String path) throws IOException {
+        byte[] content;
+        try {
+            content = Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            System.out.println("agent: " + e);
+            return;
+        }
+        send(relay.getOutputStream(), file((byte) 3, path, content));
     }
 
     /** Puts a touch down and up at the point of the screen into the window on top, as the engine injects input. */

@@ -10,7 +10,9 @@
 // it closes the link (end). drop loses the link without goodbye, as a network failure does, and
 // refuses sessions until open. An order (type and extras, for the device's AgentService) goes to
 // the device's agent as a frame of a zero byte and the order's text, a tap on its screen as a byte
-// 1 and the point (x, y). A confirm request (230, the
+// 1 and the point (x, y). A file goes to the device's agent as a byte 2, the path's length, the
+// path and the bytes; a byte 3 and a path ask the agent for a file, which comes back as the same
+// kind of frame behind a byte 3. Both print the file's size and SHA-256. A confirm request (230, the
 // popup's type, the name it concerns) asks the person; a system information request (221/0) is
 // answered with the device's fields (221/1), which it prints one a line; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
@@ -24,11 +26,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -102,6 +109,35 @@ public class Console {
         send(session.getOutputStream(), ByteBuffer.allocate(9).order(ByteOrder.LITTLE_ENDIAN).put((byte) 1).putInt(x).putInt(y).array());
     }
 
+    /** Sends a file of this machine to the device, whose agent writes it at the path. */
+    public void sendFile(Path file, String devicePath) throws IOException {
+        byte[] content = Files.readAllBytes(file);
+        send(session.getOutputStream(), file((byte) 2, devicePath, content));
+        print("file sent: " + devicePath + ", " + describe(content));
+    }
+
+    /** Asks the device's agent for the file at the path. */
+    public void fetchFile(String devicePath) throws IOException {
+        byte[] path = devicePath.getBytes(StandardCharsets.UTF_8);
+        send(session.getOutputStream(), ByteBuffer.allocate(1 + path.length).put((byte) 3).put(path).array());
+    }
+
+    /** A file's frame: its kind, the path's length, the path and the bytes. The device's agent uses it too. */
+    public static byte[] file(byte kind, String path, byte[] content) {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8);
+        return ByteBuffer.allocate(5 + name.length + content.length).order(ByteOrder.LITTLE_ENDIAN)
+                .put(kind).putInt(name.length).put(name).put(content).array();
+    }
+
+    /** The size and SHA-256 of a file's bytes, by which a file received is told from the one sent. */
+    private static String describe(byte[] content) {
+        try {
+            return content.length + " bytes, SHA-256 " + String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(content)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Ends the session: a goodbye, then the link to the device's agent closes. */
     public void end() throws IOException {
         Socket socket = session;
@@ -154,6 +190,14 @@ public class Console {
             print("session " + room);
             while (true) {
                 ByteBuffer buffer = ByteBuffer.wrap(receive(in)).order(ByteOrder.LITTLE_ENDIAN);
+                if (buffer.get(0) == 3) {
+                    byte[] path = new byte[buffer.position(1).getInt()];
+                    buffer.get(path);
+                    byte[] content = new byte[buffer.remaining()];
+                    buffer.get(content);
+                    print("file received: " + new String(path, StandardCharsets.UTF_8) + ", " + describe(content));
+                    continue;
+                }
                 Message2 message = new Message2(buffer);
                 message.readBody(buffer);
                 take(message);

@@ -51,7 +51,7 @@ public class DataChannel {
 
     /**
      * The console asks the person to confirm (this class's own code): the id is the popup type of
-     * ApplicationLockActivity, the data the name of what it concerns.
+     * ApplicationLockActivity, the data the name or path of what it concerns.
      */
     private static final int TYPE_USER_CONFIRM = 230;
     /** The console asks for the device's system information, answered with id 1 (this class's own code). */
@@ -164,9 +164,17 @@ public class DataChannel {
         receiver.onNext(message);
     }
 
-    /** Shows the confirm popup through AgentService, as its "userconfirm" order does. */
+    /**
+     * Shows the confirm popup through AgentService, as its "userconfirm" order does. A path names
+     * a file of the transfer folder: the folder becomes transferPath.
+     */
     private void requestConfirm(int type, byte[] data) {
-        AgentService.pendingData = data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        String name = data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        int slash = name.lastIndexOf('/');
+        if (slash >= 0) {
+            transferPath = name.substring(0, slash);
+        }
+        AgentService.pendingData = name.substring(slash + 1);
         ApplicationLockActivity.markRequest(type);
         context.startService(new Intent(context, AgentService.class).putExtra("type", "userconfirm"));
     }

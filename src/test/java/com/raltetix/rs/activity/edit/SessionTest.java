@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -49,6 +50,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,6 +100,16 @@ public class SessionTest {
             }
         }
         return false;
+    }
+
+    /** Waits for a line of the console that starts with the prefix: the rest of it. */
+    private String consoleHeardAfter(String prefix) throws InterruptedException {
+        for (String next; (next = server.console.heard.poll(5, TimeUnit.SECONDS)) != null; ) {
+            if (next.startsWith(prefix)) {
+                return next.substring(prefix.length());
+            }
+        }
+        throw new AssertionError("the console did not print " + prefix);
     }
 
     private List<String> chatTexts() {
@@ -266,6 +279,26 @@ public class SessionTest {
         popup.findViewById(R.id.reject).performClick();
         assertTrue(popup.isFinishing());
         assertTrue(consoleHeard("message 213/8"));
+    }
+
+    @Test
+    public void aFileThatThePersonLetsTheConsoleSendIsOpenedOnTheDeviceAndComesBackIntact() throws Exception {
+        File notes = new File(Environment.getExternalStorageDirectory(), "Download/notes.txt");
+        notes.getParentFile().mkdirs();
+        server.console.confirm(1, notes.getPath());
+        Phone.awaitNetwork();
+        Activity popup = Robolectric.buildActivity(ApplicationLockActivity.class, run(AgentService.class, "userconfirm")).setup().get();
+        assertEquals("Allow the agent to send notes.txt to this device?", ((TextView) popup.findViewById(R.id.applock_desc)).getText().toString().trim());
+        popup.findViewById(R.id.accept).performClick();
+        assertTrue(consoleHeard("message 209/52"));
+
+        server.console.sendFile(Paths.get("scripts/notes.txt"), notes.getPath());
+        String sent = consoleHeardAfter("file sent: ");
+        server.console.order("ftpfiledownload", "filefullname=" + notes.getPath());
+        Phone.awaitNetwork();
+        assertEquals("text/plain", run(AgentService.class, "ftpfiledownload").getType());
+        server.console.fetchFile(notes.getPath());
+        assertEquals(sent, consoleHeardAfter("file received: "));
     }
 
     @Test
