@@ -17,6 +17,8 @@
 //   network WIFI|MOBILE      the device moves to that network; Android tells the apps
 //   locale TAG               the person picks another language (a qualifier such as ko-rKR)
 //   battery PERCENT          the battery's level, in the broadcast that Android keeps (sticky)
+//   result OK|CANCELED       the person's answer in another app's screen that the app opened for a result
+//   knox                     the device is a Samsung Knox device (its Knox engine answers supported)
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -89,6 +91,8 @@ public class Device {
                 case "network": network(w[1]); break;
                 case "locale": locale(w[1]); break;
                 case "battery": battery(Integer.parseInt(w[1])); break;
+                case "result": result(w[1]); break;
+                case "knox": com.raltetix.knox.KnoxEngineManager.setSupported(true); break;
                 default: throw new IllegalArgumentException("unknown command: " + line);
             }
             settle();
@@ -125,6 +129,13 @@ public class Device {
             tapped = posted.get(posted.size() - 1);
         }
         tapped.contentIntent.send();
+    }
+
+    private void result(String answer) {
+        Activity screen = top();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        System.out.println("answered " + answer + ": " + asked.intent.toUri(0));
+        shadowOf(screen).receiveResult(asked.intent, answer.equals("OK") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
     private void network(String type) {

@@ -11,7 +11,9 @@
 // puts into the window on top as a touch down and up, as the engine injects input. As the engine
 // moves files for the console, a byte 2 brings a file (its path's length, the path, the bytes),
 // which the agent writes there, and a byte 3 and a path ask for one, which goes back the same way
-// behind a byte 3. A link
+// behind a byte 3. A byte 4 is the console's wish to see the screen: the agent reports
+// INFO_SCREEN_SIZE_CHANGED (23, with the screen's rotation 0), on which the app starts the screen. A
+// link
 // lost without a goodbye starts the agent's own reconnection (RC45_RECONNECT_START, 41): up to five
 // tries a second apart (RECONNECT_ING, 44), then RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43,
 // with the reason 100 after the code). A relay that cannot be reached or refuses the room is the
@@ -59,6 +61,7 @@ public class Agent extends NullEngineBinder {
     private static final int RECONNECT_FAIL = 43;
     private static final int RECONNECTING = 44;
     private static final int SERVER_ERROR = 20581;
+    private static final int SCREEN_SIZE_CHANGED = 23;
 
     private final Context app;
     private volatile IDummyCallback callback;
@@ -133,6 +136,8 @@ public class Agent extends NullEngineBinder {
                         write(new File(new String(path, StandardCharsets.UTF_8)), Arrays.copyOfRange(frame, file.position(), frame.length));
                     } else if (frame[0] == 3) {
                         read(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8));
+                    } else if (frame[0] == 4) {
+                        report(SCREEN_SIZE_CHANGED, new byte[4]);
                     } else if (frame[0] == 1) {
                         ByteBuffer point = ByteBuffer.wrap(frame, 1, 8).order(ByteOrder.LITTLE_ENDIAN);
                         tap(point.getInt(), point.getInt());

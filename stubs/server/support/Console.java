@@ -5,14 +5,15 @@
 // the app's data-channel messages (Message2: type, length, id, data). The console prints what the
 // device sends: chat text (215: header 3, compressed chunks 2, end 4), a call request with its
 // number (231/41), the screen locked (231/191) and unlocked (231/193), an unlock refused (231/194),
-// the device's language (231/216).
+// the device's language (231/216), screen capture refused (242/4).
 // It sends chat the same way (chat) and ends the session with an empty frame, its goodbye, before
 // it closes the link (end). drop loses the link without goodbye, as a network failure does, and
 // refuses sessions until open. An order (type and extras, for the device's AgentService) goes to
 // the device's agent as a frame of a zero byte and the order's text, a tap on its screen as a byte
 // 1 and the point (x, y). A file goes to the device's agent as a byte 2, the path's length, the
 // path and the bytes; a byte 3 and a path ask the agent for a file, which comes back as the same
-// kind of frame behind a byte 3. Both print the file's size and SHA-256. A confirm request (230, the
+// kind of frame behind a byte 3. Both print the file's size and SHA-256. A byte 4 asks the agent
+// for the screen. A confirm request (230, the
 // popup's type, the name it concerns) asks the person; a system information request (221/0) is
 // answered with the device's fields (221/1), which it prints one a line; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
@@ -138,6 +139,11 @@ public class Console {
         }
     }
 
+    /** Asks the device's agent for the screen. */
+    public void screen() throws IOException {
+        send(session.getOutputStream(), new byte[]{4});
+    }
+
     /** Ends the session: a goodbye, then the link to the device's agent closes. */
     public void end() throws IOException {
         Socket socket = session;
@@ -227,6 +233,8 @@ public class Console {
             print("screen unlocked");
         } else if (kind == 231194) {
             print("unlock refused");
+        } else if (kind == 242004) {
+            print("screen capture refused");
         } else if (kind == 231216) {
             print("language: " + new String(message.getData(), StandardCharsets.UTF_16LE).replace("\0", ""));
         } else if (kind == 221001) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.raltetix.rs.activity.ActivityStack;
 import com.raltetix.rs.activity.edit.IntroActivity;
 import com.raltetix.rs.activity.raltetix.sec.R;
+import com.raltetix.knox.KnoxEngineManager;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.preference.DeviceIdentity;
@@ -46,6 +47,7 @@ public final class Phone {
         EngineBinder.sessionStarted = false;
         EngineBinder.connectionActive = false;
         EngineBinder.counter = 0;
+        KnoxEngineManager.setSupported(false);
         Flags.screenLocked = false;
         AppPreferences.INSTANCE.setProxyConfigEnabled(false);
         AppPreferences.INSTANCE.setReverseConnEnabled(false);

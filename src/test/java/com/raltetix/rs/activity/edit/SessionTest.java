@@ -25,6 +25,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.raltetix.knox.KnoxEngineManager;
+import com.raltetix.mediaprojection.VDMediaProjectionActivity;
 import com.raltetix.rs.Phone;
 import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.activity.lock.ScreenUnlockDialog;
@@ -299,6 +301,21 @@ public class SessionTest {
         assertEquals("text/plain", run(AgentService.class, "ftpfiledownload").getType());
         server.console.fetchFile(notes.getPath());
         assertEquals(sent, consoleHeardAfter("file received: "));
+    }
+
+    @Test
+    public void onAKnoxDeviceTheScreenNeedsThePersonsConsentWhoseRefusalTheConsoleHearsAndTheScreenAfterEnds() throws Exception {
+        KnoxEngineManager.setSupported(true);
+        server.console.screen();
+        Phone.awaitNetwork();
+        Activity ask = Robolectric.buildActivity(VDMediaProjectionActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(consoleHeard("screen capture refused"));
+        Intent denied = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScreenCaptureDeniedActivity.class.getName(), denied.getComponent().getClassName());
+        Robolectric.buildActivity(ScreenCaptureDeniedActivity.class, denied).setup().get().findViewById(R.id.Screen_capture_denied_btnExit).performClick();
+        assertTrue(Phone.awaitSession(false));
     }
 
     @Test
