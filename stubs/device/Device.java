@@ -253,10 +253,15 @@ public class Device {
                     activities.subList(i, activities.size()).forEach(c -> c.get().finish());
                 }
             }
-            if (!activities.isEmpty()) {
-                activities.get(activities.size() - 1).pause().stop();
+            // The screen below is paused, and stopped unless the new one lets it show through.
+            ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1).pause();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            android.content.res.TypedArray look = screen.get().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+            if (below != null && !look.getBoolean(0, false)) {
+                below.stop();
             }
-            activities.add(Robolectric.buildActivity(cls, intent).setup());
+            look.recycle();
+            activities.add(screen);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -148,7 +148,7 @@ public class Console {
     public void end() throws IOException {
         Socket socket = session;
         session = null;
-        if (socket != null) {
+        if (socket != null && !socket.isClosed()) {
             send(socket.getOutputStream(), new byte[0]);
             socket.close();
         }

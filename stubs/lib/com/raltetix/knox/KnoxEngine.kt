@@ -1,8 +1,10 @@
 // Stand-in for the Knox SDK engine (device software): it answers as KnoxEngineManager.supported
-// says and keeps the device-administrator state that activation sets.
+// says; activation opens the system's device-administrator screen for the app's activity.
 package com.raltetix.knox
 
 import android.app.Activity
+import android.app.admin.DevicePolicyManager
+import android.content.Intent
 import com.raltetix.knox.mgmt.FocusChangeCallback
 import com.raltetix.knox.permission.AdminActivateCallback
 
@@ -19,8 +21,15 @@ class KnoxEngine {
 
     fun stopFocusMonitering() {}
 
+    /**
+     * The system's device-administrator screen asks the person; the answer reaches the activity as
+     * request 1, which then tells the callback. The stand-in does not learn the answer.
+     */
     fun activateDeviceAdministrator(activity: Activity, callback: AdminActivateCallback) {
-        isDeviceAdministratorActive = KnoxEngineManager.supported
-        if (isDeviceAdministratorActive) callback.onEnabled() else callback.onDisabled()
+        if (KnoxEngineManager.supported) {
+            activity.startActivityForResult(Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN), 1)
+        } else {
+            callback.onDisabled()
+        }
     }
 }

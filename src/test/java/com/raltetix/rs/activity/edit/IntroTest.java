@@ -2,10 +2,13 @@ package com.raltetix.rs.activity.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.raltetix.knox.KnoxEngineManager;
 import com.raltetix.rs.Phone;
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ConfirmDialogFragment;
@@ -32,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -138,6 +143,26 @@ public class IntroTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("123 45", ((TextView) screen.requireView().findViewById(R.id.accessCodeText)).getText().toString());
+    }
+
+    @Test
+    public void onAKnoxDeviceTheStartWaitsForTheDeviceAdministratorThatThePersonAllows() throws Exception {
+        KnoxEngineManager.setSupported(true);
+        AdminPermissionAllowActivity.Companion.setCallback(null);
+        shadowOf(app).grantPermissions(Phone.RUNTIME_PERMISSIONS);
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        Phone.awaitNetwork();
+        // The admin step asked for its screen, giving it the step's callback, and the start waits.
+        assertNotNull(AdminPermissionAllowActivity.Companion.getCallback());
+        assertFalse(intro.getSupportFragmentManager().getFragments().get(0) instanceof ConnectFragment);
+
+        Activity admin = Robolectric.buildActivity(AdminPermissionAllowActivity.class).setup().get();
+        Intent system = shadowOf(admin).getNextStartedActivityForResult().intent;
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, system.getAction());
+        shadowOf(admin).receiveResult(system, Activity.RESULT_OK, null);
+        Phone.awaitNetwork();
+        assertTrue(admin.isFinishing());
+        assertTrue(intro.getSupportFragmentManager().getFragments().get(0) instanceof ConnectFragment);
     }
 
     @Test
