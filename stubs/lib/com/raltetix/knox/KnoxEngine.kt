@@ -9,8 +9,8 @@ import com.raltetix.knox.mgmt.FocusChangeCallback
 import com.raltetix.knox.permission.AdminActivateCallback
 
 class KnoxEngine {
-    var isDeviceAdministratorActive = false
-        private set
+    /** The stand-in does not learn the answer of the system's screen, so each start asks again. */
+    val isDeviceAdministratorActive = false
 
     fun isOnEngine(): Boolean = KnoxEngineManager.supported
 
