@@ -88,7 +88,8 @@ public class Device {
                 case "saved": saved(line.split("\\s+", 4)); break;
                 case "print": print(); break;
                 case "shot": shot(w[1]); break;
-                case "network": network(w[1]); break;
+                case "network": host.InstalledApp.moveToNetwork(app(),
+                        w[1].equals("WIFI") ? android.net.ConnectivityManager.TYPE_WIFI : android.net.ConnectivityManager.TYPE_MOBILE); break;
                 case "locale": locale(w[1]); break;
                 case "battery": battery(Integer.parseInt(w[1])); break;
                 case "result": result(w[1]); break;
@@ -136,15 +137,6 @@ public class Device {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         System.out.println("answered " + answer + ": " + asked.intent.toUri(0));
         shadowOf(screen).receiveResult(asked.intent, answer.equals("OK") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer.equals("OK") ? new Intent() : null);
-    }
-
-    private void network(String type) {
-        android.net.NetworkInfo network = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                type.equals("WIFI") ? android.net.ConnectivityManager.TYPE_WIFI : android.net.ConnectivityManager.TYPE_MOBILE, 0, true,
-                android.net.NetworkInfo.State.CONNECTED);
-        org.robolectric.util.ReflectionHelpers.setField(network, "mTypeName", type);
-        shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
-        app().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     private void locale(String tag) {

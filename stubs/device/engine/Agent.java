@@ -130,10 +130,8 @@ public class Agent extends NullEngineBinder {
                     if (frame[0] == 0) {
                         order(settings(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8)));
                     } else if (frame[0] == 2) {
-                        ByteBuffer file = ByteBuffer.wrap(frame, 1, frame.length - 1).order(ByteOrder.LITTLE_ENDIAN);
-                        byte[] path = new byte[file.getInt()];
-                        file.get(path);
-                        write(new File(new String(path, StandardCharsets.UTF_8)), Arrays.copyOfRange(frame, file.position(), frame.length));
+                        Map.Entry<String, byte[]> file = file(frame);
+                        write(new File(file.getKey()), file.getValue());
                     } else if (frame[0] == 3) {
                         read(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8));
                     } else if (frame[0] == 4) {

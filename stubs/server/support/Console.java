@@ -37,7 +37,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -130,6 +132,14 @@ public class Console {
                 .put(kind).putInt(name.length).put(name).put(content).array();
     }
 
+    /** A file's frame read back: its path and its bytes. The device's agent uses it too. */
+    public static Map.Entry<String, byte[]> file(byte[] frame) {
+        ByteBuffer buffer = ByteBuffer.wrap(frame, 1, frame.length - 1).order(ByteOrder.LITTLE_ENDIAN);
+        byte[] path = new byte[buffer.getInt()];
+        buffer.get(path);
+        return Map.entry(new String(path, StandardCharsets.UTF_8), Arrays.copyOfRange(frame, buffer.position(), frame.length));
+    }
+
     /** The size and SHA-256 of a file's bytes, by which a file received is told from the one sent. */
     private static String describe(byte[] content) {
         try {
@@ -195,15 +205,13 @@ public class Console {
             session = s;
             print("session " + room);
             while (true) {
-                ByteBuffer buffer = ByteBuffer.wrap(receive(in)).order(ByteOrder.LITTLE_ENDIAN);
-                if (buffer.get(0) == 3) {
-                    byte[] path = new byte[buffer.position(1).getInt()];
-                    buffer.get(path);
-                    byte[] content = new byte[buffer.remaining()];
-                    buffer.get(content);
-                    print("file received: " + new String(path, StandardCharsets.UTF_8) + ", " + describe(content));
+                byte[] frame = receive(in);
+                if (frame[0] == 3) {
+                    Map.Entry<String, byte[]> file = file(frame);
+                    print("file received: " + file.getKey() + ", " + describe(file.getValue()));
                     continue;
                 }
+                ByteBuffer buffer = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN);
                 Message2 message = new Message2(buffer);
                 message.readBody(buffer);
                 take(message);

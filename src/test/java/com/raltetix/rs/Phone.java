@@ -21,12 +21,15 @@ import com.raltetix.rs.preference.DeviceIdentity;
 import config.Flags;
 import engine.EngineApp;
 import host.InstalledApp;
+import support.SupportServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Collections;
 
 /** The app on a person's phone, started from its launcher screen. */
 public final class Phone {
@@ -60,6 +63,13 @@ public final class Phone {
         InstalledApp.install(app);
         EngineApp.install(app);
         ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    /** The support server stand-in, which knows the access code 123456, as the app's server. */
+    public static SupportServer supportServer() throws IOException {
+        SupportServer server = new SupportServer(0, Collections.singletonList("123456"));
+        AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
+        return server;
     }
 
     /** Starts the launcher screen and gives the screen it shows once the start-up checks ran. */

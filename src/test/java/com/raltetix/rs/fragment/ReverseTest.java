@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReverseTest {
@@ -44,9 +43,8 @@ public class ReverseTest {
     @Before
     public void reverseConnectionOn() throws Exception {
         Phone.setUp(app);
-        server = new SupportServer(0, Collections.singletonList("123456"));
+        server = Phone.supportServer();
         AppPreferences.INSTANCE.setGatewayAddress("127.0.0.1:" + server.port());
-        AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
         AppPreferences.INSTANCE.setReverseConnEnabled(true);
     }
 

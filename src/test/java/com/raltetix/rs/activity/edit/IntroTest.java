@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +53,7 @@ public class IntroTest {
 
     /** Types the code on the keypad, presses OK and waits for the support server's answer. */
     private Fragment connect(String code) throws Exception {
-        server = new SupportServer(0, Collections.singletonList("123456"));
-        AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
+        server = Phone.supportServer();
         return Phone.enter(Phone.startGranted(app), code);
     }
 

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
@@ -39,6 +37,7 @@ import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
 import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
 import engine.EngineApp;
+import host.InstalledApp;
 import support.SupportServer;
 
 import org.junit.After;
@@ -49,14 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -71,8 +67,7 @@ public class SessionTest {
     @Before
     public void startSession() throws Exception {
         Phone.setUp(app);
-        server = new SupportServer(0, Collections.singletonList("123456"));
-        AppPreferences.INSTANCE.setServerAddress("127.0.0.1:" + server.port());
+        server = Phone.supportServer();
         Fragment terms = Phone.enter(Phone.startGranted(app), "123456");
         ((CheckBox) terms.requireView().findViewById(R.id.agreeCheckBox)).setChecked(true);
         terms.requireView().findViewById(R.id.nextButton).performClick();
@@ -338,11 +333,7 @@ public class SessionTest {
     @Test
     public void aMoveToAMobileNetworkSetsTheScreensQualityForIt() throws Exception {
         assertEquals(11, EngineApp.agent.quality);
-        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0,
-                true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        InstalledApp.moveToNetwork(app, ConnectivityManager.TYPE_MOBILE);
         Phone.awaitNetwork();
         assertEquals(3, EngineApp.agent.quality);
     }
