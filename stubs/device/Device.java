@@ -9,7 +9,7 @@
 //   key NAME                 press and release a key (KEYCODE_NAME without the prefix, e.g. 5, DEL)
 //   back                     press back
 //   wait MS                  let MS milliseconds pass on the main looper
-//   deny PERMISSION | grant PERMISSION   answer runtime permission requests
+//   deny PERMISSION | grant PERMISSION   answer runtime permission requests (and the screen's pending one)
 //   notification             tap the notification of the app's foreground service (else its latest)
 //   saved FILE KEY VALUE     what an earlier run left in the app's preferences FILE (true/false or text)
 //   print                    print the visible texts of the screen with their id names
@@ -24,6 +24,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -37,6 +38,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +58,8 @@ public class Device {
     /** The device's shared storage (its external storage directory, with its Download folder), where the console's files go. */
     public static final String STORAGE = "/tmp/device/storage";
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** The permission request that the person answered last. */
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -82,8 +87,8 @@ public class Device {
                 case "key": key(w[1]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": await(Long.parseLong(w[1])); break;
-                case "deny": shadowOf(app()).denyPermissions(w[1]); break;
-                case "grant": grant(w[1]); break;
+                case "deny": shadowOf(app()).denyPermissions(w[1]); answer(w[1], PackageManager.PERMISSION_DENIED); break;
+                case "grant": grant(w[1]); answer(w[1], PackageManager.PERMISSION_GRANTED); break;
                 case "notification": notification(); break;
                 case "saved": saved(line.split("\\s+", 4)); break;
                 case "print": print(); break;
@@ -114,6 +119,16 @@ public class Device {
             org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         } else {
             shadowOf(app()).grantPermissions(permission);
+        }
+    }
+
+    /** The person's answer in the system's permission dialog, when the screen on top is waiting for it. */
+    private void answer(String permission, int result) {
+        Activity screen = activities.isEmpty() ? null : top();
+        ShadowActivity.PermissionsRequest request = screen == null ? null : shadowOf(screen).getLastRequestedPermission();
+        if (request != null && request != answered && Arrays.asList(request.requestedPermissions).contains(permission)) {
+            answered = request;
+            screen.onRequestPermissionsResult(request.requestCode, new String[]{permission}, new int[]{result});
         }
     }
 

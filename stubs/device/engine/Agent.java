@@ -12,10 +12,12 @@
 // moves files for the console, a byte 2 brings a file (its path's length, the path, the bytes),
 // which the agent writes there, and a byte 3 and a path ask for one, which goes back the same way
 // behind a byte 3. A byte 4 is the console's wish to see the screen: the agent reports
-// INFO_SCREEN_SIZE_CHANGED (23, with the screen's rotation 0), on which the app starts the screen. A
-// link
-// lost without a goodbye starts the agent's own reconnection (RC45_RECONNECT_START, 41): up to five
-// tries a second apart (RECONNECT_ING, 44), then RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43,
+// INFO_SCREEN_SIZE_CHANGED (23, with the screen's rotation 0), on which the app starts the screen:
+// as the engine mirrors the screen, the agent draws the device's windows into the surface that the
+// app gives (drawToSurface), again every 200 ms while the surface is valid, and each encoded frame
+// that the app hands back (writeBuffer) goes to the console behind a byte 5. A link lost without a
+// goodbye starts the agent's own reconnection (RC45_RECONNECT_START, 41): up to five tries a
+// second apart (RECONNECT_ING, 44), then RECONNECT_COMPLETE (42) or RECONNECT_FAIL (43,
 // with the reason 100 after the code). A relay that cannot be reached or refuses the room is the
 // server error (20581). Commands 3 (shut down) and 18 (stop) close the link. Frames are a little-
 // endian length and that many bytes, written and read as the console stand-in (support.Console)
@@ -29,10 +31,12 @@ import static support.Console.send;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -197,6 +201,43 @@ public class Agent extends NullEngineBinder {
                 event.recycle();
             }
         });
+    }
+
+    /** Draws the screen's windows, bottom to top, into the app's surface at its size, and again while the surface is valid. */
+    @Override
+    public int drawToSurface(Surface surface, int x, int y, int width, int height) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!surface.isValid()) {
+                    return;
+                }
+                Canvas canvas = surface.lockHardwareCanvas();
+                canvas.scale(width / (float) app.getResources().getDisplayMetrics().widthPixels, height / (float) app.getResources().getDisplayMetrics().heightPixels);
+                int[] at = new int[2];
+                for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                    window.getLocationOnScreen(at);
+                    canvas.save();
+                    canvas.translate(at[0] - x, at[1] - y);
+                    window.draw(canvas);
+                    canvas.restore();
+                }
+                surface.unlockCanvasAndPost(canvas);
+                main.postDelayed(this, 200);
+            }
+        });
+        return 0;
+    }
+
+    /** An encoded frame of the screen from the app: it goes to the console behind a byte 5. */
+    @Override
+    public void writeBuffer(byte[] buffer, int offset, int length) {
+        try {
+            send(relay.getOutputStream(), ByteBuffer.allocate(1 + length).put((byte) 5).put(buffer, offset, length).array());
+        } catch (IOException | NullPointerException e) {
+            System.out.println("agent: " + e);
+        }
     }
 
     /** The link is lost: the agent tries to link the session again before it gives up. */

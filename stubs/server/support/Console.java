@@ -13,7 +13,8 @@
 // 1 and the point (x, y). A file goes to the device's agent as a byte 2, the path's length, the
 // path and the bytes; a byte 3 and a path ask the agent for a file, which comes back as the same
 // kind of frame behind a byte 3. Both print the file's size and SHA-256. A byte 4 asks the agent
-// for the screen. A confirm request (230, the
+// for the screen, whose frames come behind a byte 5, each as the device's encoder made it; the
+// console saves each over the one before in the file it was given and prints the first. A confirm request (230, the
 // popup's type, the name it concerns) asks the person; a system information request (221/0) is
 // answered with the device's fields (221/1), which it prints one a line; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
@@ -52,6 +53,8 @@ public class Console {
     private final ByteArrayOutputStream text = new ByteArrayOutputStream();
     private volatile Socket session;
     private volatile boolean refusing;
+    private volatile Path screenFile;
+    private volatile boolean screenSeen;
 
     public Console(List<String> codes) throws IOException {
         this.codes = codes;
@@ -149,9 +152,21 @@ public class Console {
         }
     }
 
-    /** Asks the device's agent for the screen. */
-    public void screen() throws IOException {
+    /** Asks the device's agent for the screen; its frames go to the file, when one is given. */
+    public void screen(Path file) throws IOException {
+        screenFile = file;
+        screenSeen = false;
         send(session.getOutputStream(), new byte[]{4});
+    }
+
+    private void screenFrame(byte[] frame) throws IOException {
+        if (screenFile != null) {
+            Files.write(screenFile, frame);
+        }
+        if (!screenSeen) {
+            screenSeen = true;
+            print("screen frame: " + frame.length + " bytes" + (screenFile != null ? ", saved to " + screenFile : ""));
+        }
     }
 
     /** Ends the session: a goodbye, then the link to the device's agent closes. */
@@ -209,6 +224,10 @@ public class Console {
                 if (frame[0] == 3) {
                     Map.Entry<String, byte[]> file = file(frame);
                     print("file received: " + file.getKey() + ", " + describe(file.getValue()));
+                    continue;
+                }
+                if (frame[0] == 5) {
+                    screenFrame(Arrays.copyOfRange(frame, 1, frame.length));
                     continue;
                 }
                 ByteBuffer buffer = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN);

@@ -13,7 +13,7 @@
 // The session's hub (VhubIP, VhubPort) is the console stand-in (Console) for the same codes; lines
 // on standard input play the console once the first session is up: `wait MS`, `chat TEXT`,
 // `order TYPE [NAME=VALUE...]`, `confirm TYPE [NAME]`, `sysinfo`, `tap X Y`,
-// `send FILE DEVICE-PATH`, `fetch DEVICE-PATH`, `screen`, `end`, `drop`, `open`. SupportApp/4/ConnRetry gives a session that
+// `send FILE DEVICE-PATH`, `fetch DEVICE-PATH`, `screen [FILE]`, `end`, `drop`, `open`. SupportApp/4/ConnRetry gives a session that
 // lost its link a reconnection GUID, and SupportApp/retry_info the hub that the session links to
 // again. collector/el takes an error log (a multipart form), which it prints and keeps.
 //
@@ -273,7 +273,7 @@ public class SupportServer {
             } else if (command[0].equals("fetch")) {
                 server.console.fetchFile(command[1]);
             } else if (command[0].equals("screen")) {
-                server.console.screen();
+                server.console.screen(command.length > 1 ? java.nio.file.Paths.get(command[1]) : null);
             } else if (command[0].equals("sysinfo")) {
                 server.console.systemInfo();
             } else if (command[0].equals("drop")) {

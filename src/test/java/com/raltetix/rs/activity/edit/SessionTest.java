@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.os.BatteryManager;
 import android.os.Build;
@@ -26,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.raltetix.knox.KnoxEngineManager;
 import com.raltetix.mediaprojection.VDMediaProjectionActivity;
 import com.raltetix.rs.Phone;
+import com.raltetix.rs.activity.WifiPermissionActivity;
 import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.activity.lock.ScreenUnlockDialog;
 import com.raltetix.rs.activity.raltetix.sec.R;
@@ -47,9 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -247,6 +255,18 @@ public class SessionTest {
     }
 
     @Test
+    public void theWifiPermissionScreenAsksForTheLocationAndTellsTheConsoleTheAnswer() throws Exception {
+        server.console.order("wifipermission");
+        Phone.awaitNetwork();
+        Activity screen = Robolectric.buildActivity(WifiPermissionActivity.class, run(AgentService.class, "wifipermission")).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(consoleHeard("message 247/12"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void theUnlockDialogThatTheConsoleAsksForAnswersItsYesAndItsNo() throws Exception {
         for (int answer : new int[]{R.id.accept, R.id.reject}) {
             server.console.order("screenlock");
@@ -301,7 +321,7 @@ public class SessionTest {
     @Test
     public void onAKnoxDeviceTheScreenNeedsThePersonsConsentWhoseRefusalTheConsoleHearsAndTheScreenAfterEnds() throws Exception {
         KnoxEngineManager.setSupported(true);
-        server.console.screen();
+        server.console.screen(null);
         Phone.awaitNetwork();
         Activity ask = Robolectric.buildActivity(VDMediaProjectionActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
@@ -311,6 +331,22 @@ public class SessionTest {
         assertEquals(ScreenCaptureDeniedActivity.class.getName(), denied.getComponent().getClassName());
         Robolectric.buildActivity(ScreenCaptureDeniedActivity.class, denied).setup().get().findViewById(R.id.Screen_capture_denied_btnExit).performClick();
         assertTrue(Phone.awaitSession(false));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theConsoleGetsFramesOfTheScreenThatShowTheApp() throws Exception {
+        File frame = File.createTempFile("screen", ".png");
+        server.console.screen(frame.toPath());
+        Phone.awaitNetwork();
+        consoleHeardAfter("screen frame: ");
+        byte[] png = Files.readAllBytes(frame.toPath());
+        Bitmap picture = BitmapFactory.decodeByteArray(png, 0, png.length);
+        View title = chat.findViewById(R.id.titleLayout);
+        int[] at = new int[2];
+        title.getLocationOnScreen(at);
+        int y = (at[1] + title.getHeight() / 2) * picture.getHeight() / chat.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(0xFF3F51B5, picture.getPixel(2, y));
     }
 
     @Test
