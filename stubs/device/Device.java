@@ -19,6 +19,7 @@
 //   battery PERCENT          the battery's level, in the broadcast that Android keeps (sticky)
 //   result OK|CANCELED       the person's answer in another app's screen that the app opened for a result
 //   knox                     the device is a Samsung Knox device (its Knox engine answers supported)
+//   open PACKAGE             the person opens another app, which comes in front of this one
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -31,6 +32,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.io.FileOutputStream;
@@ -99,6 +102,7 @@ public class Device {
                 case "battery": battery(Integer.parseInt(w[1])); break;
                 case "result": result(w[1]); break;
                 case "knox": com.raltetix.knox.KnoxEngineManager.setSupported(true); break;
+                case "open": host.InstalledApp.bringToFront(app(), w[1]); break;
                 default: throw new IllegalArgumentException("unknown command: " + line);
             }
             settle();
@@ -302,11 +306,19 @@ public class Device {
         throw new IllegalStateException("no activity is showing");
     }
 
-    /** The window on top: a showing dialog, else the top activity's. */
+    /** The window on top: a showing dialog, else a window that the app put over the whole screen, else the top activity's. */
     public View screen() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
+        }
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            WindowManager.LayoutParams window = (WindowManager.LayoutParams) windows.get(i).getLayoutParams();
+            if (window.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY && window.width == WindowManager.LayoutParams.MATCH_PARENT
+                    && window.height == WindowManager.LayoutParams.MATCH_PARENT) {
+                return windows.get(i);
+            }
         }
         return top().getWindow().getDecorView();
     }

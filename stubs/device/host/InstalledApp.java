@@ -1,6 +1,6 @@
 // Host stand-in: what Android gives an installed app and Robolectric's records lack: the signer of
 // its package, its own process among the running ones, and the type name of the active network;
-// a move to another network, which Android tells the apps.
+// a move to another network, which Android tells the apps; another app that the person opens.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +19,7 @@ import android.os.Process;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 public final class InstalledApp {
@@ -34,6 +35,13 @@ public final class InstalledApp {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(
                 new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
         nameActiveNetwork(app);
+    }
+
+    /** The person opens another app: its process comes first among the running ones, before this app's. */
+    public static void bringToFront(Application app, String packageName) {
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(
+                new ActivityManager.RunningAppProcessInfo(packageName, Process.myPid() + 1, new String[]{packageName}),
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
     }
 
     /** The device moves to another network (ConnectivityManager.TYPE_WIFI or TYPE_MOBILE), and Android tells the apps. */

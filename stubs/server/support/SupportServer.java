@@ -203,8 +203,12 @@ public class SupportServer {
         reply.put("ctrlcode", "0");
         reply.put("SendFileSize", "0");
         reply.put("ConfigFunction", "0");
-        // The session may reconnect by itself (auto reconnect).
-        reply.put("ConfigOption", String.valueOf(0x20000000000L));
+        // The session may reconnect by itself (auto reconnect), and the app lock option is on: the
+        // screen of an app whose package name contains "bank" is kept from the console until the
+        // person allows it.
+        reply.put("ConfigOption", String.valueOf(0x20000000000L | 0x80000000L));
+        reply.put("SecureScreenCapturePrevent", "0");
+        reply.put("ScreenSecureApps", "bank");
         for (String page : new String[]{"URL_InitPage", "URL_ConnectPage", "URL_ReConnectPage", "Url_Endmsg", "EndlinkURL", "Url_CloseSession", "Url_CustomChat"}) {
             reply.put(page, base + page.toLowerCase());
         }

@@ -47,7 +47,6 @@ public class Flags {
     public static boolean showDataState;
     public static boolean popupResultSent;
     public static boolean lockRequested;
-    public static boolean lockPopupEnabled;
     public static String mobileSurveyUrl;
     public static String sendFileSize;
     public static String extraInfo;

@@ -76,7 +76,7 @@ public class AppFocusMonitor {
             callback.onResult(true);
         int flags = getPackageFlags(packageName);
         // The popup is created once, with the context of the first flagged package.
-        if (Flags.lockPopupEnabled && flags != FLAG_NONE) {
+        if (Flags.appLockOption && flags != FLAG_NONE) {
             if (popup == null)
                 popup = new ScreenGuardController(context);
             popup.show(packageName, flags);

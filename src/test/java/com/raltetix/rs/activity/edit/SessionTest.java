@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -347,6 +348,21 @@ public class SessionTest {
         title.getLocationOnScreen(at);
         int y = (at[1] + title.getHeight() / 2) * picture.getHeight() / chat.getResources().getDisplayMetrics().heightPixels;
         assertEquals(0xFF3F51B5, picture.getPixel(2, y));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAppWhoseScreenIsProtectedIsCoveredUntilThePersonLetsTheConsoleSeeIt() throws Exception {
+        server.console.screen(null);
+        Phone.awaitNetwork();
+        InstalledApp.bringToFront(app, "com.example.bank");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(consoleHeard("message 231/206"));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View cover = windows.get(windows.size() - 1);
+        assertEquals(app.getString(R.string.unprotect_display_confirm_message), ((TextView) cover.findViewById(R.id.applock_desc)).getText().toString().trim());
+        cover.findViewById(R.id.accept).performClick();
+        assertTrue(consoleHeard("message 231/207"));
     }
 
     @Test
