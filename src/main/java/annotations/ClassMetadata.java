@@ -1,25 +1,25 @@
 package annotations;
 
-import b4.a_2;
-import b4.c_2;
-import b4.e_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
+
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import kotlin.SinceKotlin;
-import kotlin.e1_2;
-import kotlin.f1_2;
+import kotlin.RequiresOptIn;
+
 
 /**
  * Has no members; CLASS retention keeps it out of runtime reflection.
  */
-@c_2
-@e_2(a_2.BINARY)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@f1_2(level = e1_2.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @SinceKotlin(version = "1.4")
 public @interface ClassMetadata {
 }

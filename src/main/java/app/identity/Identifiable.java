@@ -2,7 +2,7 @@ package app.identity;
 
 import androidx.annotation.Nullable;
 
-import keep.Keep;
+import common.Keep;
 
 @Keep
 public interface Identifiable {

@@ -1,6 +1,6 @@
 package app.keep;
 
-import app.annotation.Keep;
+import common.Keep;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 

@@ -1,7 +1,7 @@
 package app.view;
 
 import androidx.annotation.Nullable;
-import annotation.ScreenGuardBase;
+import androidx.annotation.IdRes;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ public class ViewFinder {
 
   /** Searches the children of the given view, not the view itself. */
   @Nullable
-  public static View findDescendantById(View view, @ScreenGuardBase int viewId) {
+  public static View findDescendantById(View view, @IdRes int viewId) {
     // A view that is not a group has no children, so the result is null even if the view's own id
     // matches.
     if (!(view instanceof ViewGroup)) {
