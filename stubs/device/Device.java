@@ -153,7 +153,7 @@ public class Device {
 
     private void result(String answer) {
         Activity screen = top();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         System.out.println("answered " + answer + ": " + asked.intent.toUri(0));
         shadowOf(screen).receiveResult(asked.intent, answer.equals("OK") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer.equals("OK") ? new Intent() : null);
     }

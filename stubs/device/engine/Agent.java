@@ -35,6 +35,7 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
@@ -213,8 +214,9 @@ public class Agent extends NullEngineBinder {
                 if (!surface.isValid()) {
                     return;
                 }
+                DisplayMetrics screen = app.getResources().getDisplayMetrics();
                 Canvas canvas = surface.lockHardwareCanvas();
-                canvas.scale(width / (float) app.getResources().getDisplayMetrics().widthPixels, height / (float) app.getResources().getDisplayMetrics().heightPixels);
+                canvas.scale(width / (float) screen.widthPixels, height / (float) screen.heightPixels);
                 int[] at = new int[2];
                 for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
                     window.getLocationOnScreen(at);

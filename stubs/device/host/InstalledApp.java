@@ -19,8 +19,9 @@ import android.os.Process;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public final class InstalledApp {
     private InstalledApp() {
@@ -37,11 +38,12 @@ public final class InstalledApp {
         nameActiveNetwork(app);
     }
 
-    /** The person opens another app: its process comes first among the running ones, before this app's. */
+    /** The person opens another app: its process comes first among the running ones, before those that ran. */
     public static void bringToFront(Application app, String packageName) {
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(
-                new ActivityManager.RunningAppProcessInfo(packageName, Process.myPid() + 1, new String[]{packageName}),
-                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()})));
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>(manager.getRunningAppProcesses());
+        processes.add(0, new ActivityManager.RunningAppProcessInfo(packageName, Process.myPid() + 1, new String[]{packageName}));
+        shadowOf(manager).setProcesses(processes);
     }
 
     /** The device moves to another network (ConnectivityManager.TYPE_WIFI or TYPE_MOBILE), and Android tells the apps. */
