@@ -175,6 +175,8 @@ public class DataChannel {
             transferPath = name.substring(0, slash);
         }
         AgentService.pendingData = name.substring(slash + 1);
+        // The delete popup names its file through pendingType, which the popup clears once shown.
+        AgentService.pendingType = AgentService.pendingData;
         ApplicationLockActivity.markRequest(type);
         context.startService(new Intent(context, AgentService.class).putExtra("type", "userconfirm"));
     }
@@ -267,7 +269,7 @@ public class DataChannel {
 
     /** The person agreed that the console deletes a file: the file it named in the transfer folder. */
     public void executeDelete() {
-        File file = new File(transferPath, AgentService.pendingType);
+        File file = new File(transferPath, AgentService.pendingData);
         RemoteLog.info(LOG_TAG, "delete " + file + ": " + file.delete());
     }
 

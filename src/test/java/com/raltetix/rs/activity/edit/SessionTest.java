@@ -1,6 +1,7 @@
 package com.raltetix.rs.activity.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -317,6 +318,24 @@ public class SessionTest {
         assertEquals("text/plain", run(AgentService.class, "ftpfiledownload").getType());
         server.console.fetchFile(notes.getPath());
         assertEquals(sent, consoleHeardAfter("file received: "));
+    }
+
+    @Test
+    public void theDeletePopupNamesItsFileWhichYesDeletesAndNoKeeps() throws Exception {
+        File oldLog = new File(Environment.getExternalStorageDirectory(), "Download/old-log.txt");
+        File keep = new File(oldLog.getParentFile(), "keep.txt");
+        oldLog.getParentFile().mkdirs();
+        for (File file : new File[]{oldLog, keep}) {
+            Files.write(file.toPath(), new byte[]{1});
+            server.console.confirm(ApplicationLockActivity.TYPE_SERVICE_STOP, file.getPath());
+            Phone.awaitNetwork();
+            Activity popup = Robolectric.buildActivity(ApplicationLockActivity.class, run(AgentService.class, "userconfirm")).setup().get();
+            assertEquals("Allow the agent to delete " + file.getName() + "?", ((TextView) popup.findViewById(R.id.applock_desc)).getText().toString().trim());
+            popup.findViewById(file == oldLog ? R.id.accept : R.id.reject).performClick();
+        }
+        assertTrue(consoleHeard("message 209/56"));
+        assertFalse(oldLog.exists());
+        assertTrue(keep.exists());
     }
 
     @Test
