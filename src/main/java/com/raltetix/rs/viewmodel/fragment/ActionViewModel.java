@@ -12,6 +12,7 @@ import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.exception.RCException;
 import com.raltetix.rs.fragment.ViewModelFragment;
 import com.raltetix.rs.model.BoundedTextSubject;
+import com.raltetix.rs.model.BundleExtensionsKt;
 import com.raltetix.rs.model.DialogButton;
 import com.raltetix.rs.model.DialogEvent2;
 import com.raltetix.rs.model.HiddenSettingMatcher;
@@ -50,7 +51,7 @@ public final class ActionViewModel extends FragmentViewModel2 {
     private final HiddenSettingMatcher commandStore = new HiddenSettingMatcher();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final TaskQueue taskSerializer;
-    private boolean foreground;
+    private final BehaviorSubject<Boolean> foreground = BehaviorSubject.createDefault(Boolean.FALSE);
     private boolean progressing;
 
     public ActionViewModel(@NonNull Application application) {
@@ -64,6 +65,16 @@ public final class ActionViewModel extends FragmentViewModel2 {
             commandStore.pushNoCommand();
             accessCodeText.clearText();
         }));
+        // A launch Bundle's access code connects as a typed one would, once the screen is in front.
+        disposables.add(getBundleState().filter(BundleExtensionsKt::hasAccessCode).subscribe(bundle ->
+                taskSerializer.enqueue("connect", new SyncAndNotifyAction(this, bundle, BundleExtensionsKt.getAccessCode(bundle),
+                        BundleExtensionsKt.getServerAddress(bundle), getApplication(), this))));
+    }
+
+    /** True while the screen is in front. */
+    @NonNull
+    public BehaviorSubject<Boolean> pushRegistered() {
+        return foreground;
     }
 
     @NonNull
@@ -144,7 +155,7 @@ public final class ActionViewModel extends FragmentViewModel2 {
     }
 
     public void resume() {
-        foreground = true;
+        foreground.onNext(Boolean.TRUE);
         commandStore.reset();
         if (PermissionManager.getInstance().hasDeniedPermissions(getApplication())) {
             showDialogEvents.onNext(Unit.INSTANCE);
@@ -152,12 +163,12 @@ public final class ActionViewModel extends FragmentViewModel2 {
     }
 
     public void stop() {
-        foreground = false;
+        foreground.onNext(Boolean.FALSE);
     }
 
     /** Another screen came over this one: the typed code and the hidden sequence start again. */
     public void reset() {
-        foreground = false;
+        foreground.onNext(Boolean.FALSE);
         commandStore.reset();
         accessCodeText.clearText();
     }

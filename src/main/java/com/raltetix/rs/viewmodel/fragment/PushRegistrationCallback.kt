@@ -11,6 +11,7 @@ import com.raltetix.rs.network.ConnectInfo
 import com.raltetix.rs.network.NetworkConnector
 import com.raltetix.rs.util.ActionListener
 import io.reactivex.functions.Consumer
+import kotlin.jvm.internal.Ref
 
 /**
  * Clears the bundle values that match the current request, stores the device name
@@ -34,21 +35,21 @@ class PushRegistrationCallback(
         val name = pendingName
         // The access code is compared with deviceId, and the server address with pendingName. Each
         // bundle entry is cleared only when it matches.
-        if (getAccessCode(bundle) == id) {
-            clearAccessCode(bundle)
+        if (bundle.getAccessCode() == id) {
+            bundle.clearAccessCode()
         }
-        if (getServerAddress(bundle) == name) {
-            clearServerAddress(bundle)
+        if (bundle.getServerAddress() == name) {
+            bundle.clearServerAddress()
         }
         // A null or blank name leaves the stored device name unchanged.
         if (!name.isNullOrBlank()) {
             GatewayInfo.getInstance().setDeviceName(name)
-            GatewayInfo.getInstance().commit()
+            GatewayInfo.getInstance().persistGatewayPrefs()
         }
         // The connection starts only after the bundle and the device name are updated.
         val connectInfo = ConnectInfo(1.toShort(), id)
         NetworkConnector(application).createSource(connectInfo)
-            .subscribe(ConnectionCallback(viewModel, listener, id))
+            .onStateChanged(ConnectionCallback2(viewModel, listener, Ref.ObjectRef<ConnectInfo>().apply { element = connectInfo }))
     }
 
     override fun accept(value: Boolean) = onResult(value)

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,16 @@ public class IntroTest {
         List<Intent> started = shadowOf(app).getAllStartedServices();
         assertEquals(SupportService.ACTION_START_REMOTE_SUPPORT, started.get(started.size() - 1).getAction());
         assertTrue(AppPreferences.INSTANCE.isTermsAgreed());
+    }
+
+    @Test
+    public void aLaunchBundleWithAGoodCodeReachesTheTermsWithoutAKeyPress() throws Exception {
+        server = Phone.supportServer();
+        shadowOf(app).grantPermissions(Phone.RUNTIME_PERMISSIONS);
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent().putExtra("accessCode", "123456")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Phone.awaitNetwork();
+        assertTrue(intro.getSupportFragmentManager().getFragments().get(0) instanceof TermsFragment);
     }
 
     @Test
