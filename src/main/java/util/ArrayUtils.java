@@ -1,6 +1,6 @@
 package util;
 
-import com.google.android.gms.common.internal.z0_2;
+import java.util.Objects;
 
 import common.Keep;
 
@@ -102,7 +102,7 @@ public final class ArrayUtils {
     int length = elements != null ? elements.length : 0;
     int found = -1;
     for (int i = 0; i < length; ++i) {
-      if (z0_2.a(elements[i], element)) {
+      if (Objects.equals(elements[i], element)) {
         found = i;
         break;
       }
@@ -133,7 +133,7 @@ public final class ArrayUtils {
     // A single value is compared directly, skipping a containsElement scan for each element.
     if (toRemove.length == 1) {
       for (Object e : elements) {
-        if (!z0_2.a(toRemove[0], e)) {
+        if (!Objects.equals(toRemove[0], e)) {
           buffer[found++] = e;
         }
       }

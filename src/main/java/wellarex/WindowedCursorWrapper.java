@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.CursorWindow;
 import android.database.CursorWrapper;
 
-import keep.Keep;
+import common.Keep;
 
 /**
  * Wraps a {@link AbstractWindowedCursor}. This is very similar to {@link android.database.CursorWrapper}, but

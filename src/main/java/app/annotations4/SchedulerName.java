@@ -31,7 +31,7 @@ public @interface SchedulerName {
     String IO = "io.reactivex:io";
     String NEW_THREAD = "io.reactivex:new-thread";
     String TRAMPOLINE = "io.reactivex:trampoline";
-    @Settings2 String SINGLE = "io.reactivex:single";
+    @io.reactivex.annotations.Experimental String SINGLE = "io.reactivex:single";
 
     // Required, as no default is given; for example @SchedulerName(SchedulerName.IO).
     String value();

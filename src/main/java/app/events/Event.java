@@ -1,14 +1,14 @@
 package app.events;
 
-import com.google.firebase.components.b0_2;
+import java.util.Objects;
 
 public class Event {
   private final Class type;
   private final Object payload;
   public Event(Class type, Object payload) {
-    // The result of b0_2.b is cast, so it must be a Class.
-    this.type = (Class) b0_2.b(type);
-    this.payload = b0_2.b(payload);
+    // The result of requireNonNull is cast, so it must be a Class.
+    this.type = (Class) Objects.requireNonNull(type);
+    this.payload = Objects.requireNonNull(payload);
   }
   /**
    * Returns the stored references as they are.

@@ -1,5 +1,7 @@
 package app.resource;
 
+import com.raltetix.rs.activity.raltetix.sec.R;
+
 /**
  * These are compile-time constants, so callers copy the values in; after any change, recompile
  * every user.

@@ -1,5 +1,7 @@
 package app.resource;
 
+import com.raltetix.rs.activity.raltetix.sec.R;
+
 /**
  * Compile-time constants copied into callers; each value must match the packaged resource table.
  */

@@ -29,7 +29,7 @@ public final class TransparentBinding implements ViewBinding {
   public final FrameLayout contentsLayout;
 
   @NonNull
-  public final CopyrightLayoutBinding copyrightLayout;
+  public final CopyrightBinding copyrightLayout;
 
   @NonNull
   public final MenuLayoutContainer menuLayoutContainer;
@@ -41,7 +41,7 @@ public final class TransparentBinding implements ViewBinding {
   public final TitleBinding titleLayout;
 
   private TransparentBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout baseLayout,
-      @NonNull FrameLayout contentsLayout, @NonNull CopyrightLayoutBinding copyrightLayout,
+      @NonNull FrameLayout contentsLayout, @NonNull CopyrightBinding copyrightLayout,
       @NonNull MenuLayoutContainer menuLayoutContainer, @NonNull ProgressView progress,
       @NonNull TitleBinding titleLayout) {
     this.root = root;
@@ -78,7 +78,7 @@ public final class TransparentBinding implements ViewBinding {
       if (copyrightLayout == null) {
         break missingId;
       }
-      CopyrightLayoutBinding copyrightBinding = CopyrightLayoutBinding.bind(copyrightLayout);
+      CopyrightBinding copyrightBinding = CopyrightBinding.bind(copyrightLayout);
 
       id = R.id.menuLayoutContainer;
       MenuLayoutContainer menuLayoutContainer = (MenuLayoutContainer) ViewBindings.findChildViewById(rootView, id);

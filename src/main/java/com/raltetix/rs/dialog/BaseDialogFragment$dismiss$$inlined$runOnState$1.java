@@ -15,7 +15,7 @@ public final class BaseDialogFragment$dismiss$$inlined$runOnState$1 implements a
         androidx.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(currentState, "lifecycle.currentState");
         if (currentState.isAtLeast(state)) {
-            BaseDialogFragment.dismissNow(fragment);
+            fragment.closePopup();
             lifecycle.removeObserver(this);
         }
         else

@@ -12,14 +12,14 @@ import io.reactivex.functions.Action;
         mv = {1, 7, 1}
 )
 public final class DialogRunnable implements Action {
-    final DialogController dialog;
+    final BaseDialogFragment dialog;
 
     @Override
     public final void run() {
-        this.dialog.closeDialog();
+        this.dialog.closePopup();
     }
 
-    public DialogRunnable(DialogController dialog) {
+    public DialogRunnable(BaseDialogFragment dialog) {
         this.dialog = dialog;
     }
 }

@@ -1,6 +1,6 @@
 package com.raltetix.rs.dialog;
 
-import transform.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Metadata;
 
@@ -14,14 +14,14 @@ import io.reactivex.functions.Action;
         mv = {1, 7, 1}
 )
 public final class InvokeRunnable implements Action {
-    final Action action;
+    final Function0 action;
 
     @Override
     public final void run() {
         this.action.invoke();
     }
 
-    public InvokeRunnable(Action action) {
+    public InvokeRunnable(Function0 action) {
         this.action = action;
     }
 }

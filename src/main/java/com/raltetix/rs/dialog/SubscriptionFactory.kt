@@ -16,7 +16,7 @@ private class SubscriptionFactory(
         val disposables = CompositeDisposable()
         // The container is handed to the lifecycle subscriber so it can be disposed with the fragment.
         LifecycleStateObservable(fragment)
-            .Q1(DestroyedStatePredicate)
+            .filter(DestroyedStatePredicate)
             .subscribe(DisposeOnLifecycleEvent(disposables))
         return disposables
     }

@@ -98,13 +98,13 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
 
         // Base order is call, exit.
         val menus = mutableListOf<MenuEntry>(
-                MenuEntry(R.id.menuItemRequestCall, R.drawable.menu_balloonicon_call, R.string.useraction_phone, RequestCallMenuAction(viewModel)),
-                MenuEntry(R.id.menuItemExit, R.drawable.menu_balloonicon_exit, R.string.close_request_title, ExitMenuAction(viewModel)))
+                MenuEntry(R.id.menuItemRequestCall, R.drawable.menu_balloonicon_call, R.string.useraction_phone, TertiaryEventTrigger(viewModel)),
+                MenuEntry(R.id.menuItemExit, R.drawable.menu_balloonicon_exit, R.string.close_request_title, QuaternaryEventTrigger(viewModel)))
 
         if (viewModel.isScreenLockSupported) {
             // Inserting at 1 and 2 gives call, lock, unlock, exit.
-            menus.add(1, MenuEntry(R.id.menuItemScreenLock, R.drawable.menu_balloon_lock, R.string.screenlock_lock, ScreenLockMenuAction(viewModel)))
-            menus.add(2, MenuEntry(R.id.menuItemScreenUnlock, R.drawable.menu_balloon_unlock, R.string.screenlock_unlock, ScreenUnlockMenuAction(viewModel)))
+            menus.add(1, MenuEntry(R.id.menuItemScreenLock, R.drawable.menu_balloon_lock, R.string.screenlock_lock, PrimaryEventTrigger(viewModel)))
+            menus.add(2, MenuEntry(R.id.menuItemScreenUnlock, R.drawable.menu_balloon_unlock, R.string.screenlock_unlock, SecondaryEventTrigger(viewModel)))
 
             // Items are set before either lazy finder is first read.
             menuContainer.setMenuItems(menus)

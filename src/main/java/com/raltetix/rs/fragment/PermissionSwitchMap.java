@@ -1,6 +1,6 @@
 package com.raltetix.rs.fragment;
 
-import com.raltetix.util.permission.PermissionType;
+import com.raltetix.util.permission.SpecialPermission;
 
 public final class PermissionSwitchMap {
     public static final int[] $SwitchMap$com$raltetix$util$permission$PermissionType;
@@ -8,9 +8,9 @@ public final class PermissionSwitchMap {
     static {
         // Indexed by ordinal and sized to every constant, so unlisted types stay 0, DRAW_OVERLAYS
         // maps to 1 and WRITE_SETTINGS to 2.
-        int[] mapping = new int[PermissionType.values().length];
-        mapping[PermissionType.DRAW_OVERLAYS.ordinal()] = 1;
-        mapping[PermissionType.WRITE_SETTINGS.ordinal()] = 2;
+        int[] mapping = new int[SpecialPermission.values().length];
+        mapping[SpecialPermission.DRAW_OVERLAYS.ordinal()] = 1;
+        mapping[SpecialPermission.WRITE_SETTINGS.ordinal()] = 2;
         $SwitchMap$com$raltetix$util$permission$PermissionType = mapping;
     }
 }

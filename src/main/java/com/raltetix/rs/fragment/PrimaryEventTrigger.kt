@@ -9,7 +9,7 @@ internal class PrimaryEventTrigger(
      * Unit is sent only as a signal; the event carries no data.
      */
     override fun invoke() {
-        viewModel.p0().j(Unit)
+        viewModel.screenLockMenuEvent().onNext(Unit)
     }
 
 }

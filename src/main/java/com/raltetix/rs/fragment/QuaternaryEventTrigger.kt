@@ -6,10 +6,10 @@ internal class QuaternaryEventTrigger(
     private val viewModel: DialogViewModel
 ) : () -> Unit {
     /**
-     * Sends the same Unit signal as the primary trigger, but through i0.
+     * Sends the same Unit signal as the primary trigger, but through the exit event.
      */
     override fun invoke() {
-        viewModel.i0().j(Unit)
+        viewModel.exitMenuEvent().onNext(Unit)
     }
 
 }

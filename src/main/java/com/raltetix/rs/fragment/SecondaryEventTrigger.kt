@@ -6,10 +6,10 @@ internal class SecondaryEventTrigger(
     private val viewModel: DialogViewModel
 ) : () -> Unit {
     /**
-     * Sends the same Unit signal as the primary trigger, but through r0.
+     * Sends the same Unit signal as the primary trigger, but through the screen unlock event.
      */
     override fun invoke() {
-        viewModel.r0().j(Unit)
+        viewModel.screenUnlockMenuEvent().onNext(Unit)
     }
 
 }

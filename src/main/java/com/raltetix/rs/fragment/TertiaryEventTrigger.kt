@@ -6,10 +6,10 @@ internal class TertiaryEventTrigger(
     private val viewModel: DialogViewModel
 ) : () -> Unit {
     /**
-     * Sends the same Unit signal as the primary trigger, but through n0.
+     * Sends the same Unit signal as the primary trigger, but through the call request event.
      */
     override fun invoke() {
-        viewModel.n0().j(Unit)
+        viewModel.requestCallMenuEvent().onNext(Unit)
     }
 
 }

@@ -68,7 +68,7 @@ abstract class ViewModelFragment<VM : FragmentViewModel2> : Fragment() {
     open fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: VM) {
         val title = activityRoot.findViewById<TextView>(R.id.titleText) ?: return
         val back = activityRoot.findViewById<View>(R.id.titleBackButton)!!
-        disposablesWhenViewDestroyed.add(viewModel.setupEvent.subscribe { title.text = it() })
+        disposablesWhenViewDestroyed.add(viewModel.setupEvent.subscribe(TextViewProviderConsumer(title)))
         disposablesWhenViewDestroyed.add(viewModel.flagEvent.subscribe { back.visibility = if (it) View.VISIBLE else View.GONE })
         disposablesWhenViewDestroyed.add(back.clicks().subscribe { viewModel.backButtonEvent.onNext(Unit) })
     }

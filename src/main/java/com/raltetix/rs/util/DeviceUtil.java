@@ -380,10 +380,6 @@ public final class DeviceUtil {
                 : WindowManager.LayoutParams.TYPE_PHONE;
     }
 
-    public static int overlayType(Context ctx) {
-        return getOverlayWindowType(ctx);
-    }
-
     public static String getUserId(Context ctx) {
         return String.valueOf(Process.myUid() / 100000);
     }

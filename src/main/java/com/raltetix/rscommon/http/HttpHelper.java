@@ -273,7 +273,7 @@ public abstract class HttpHelper {
 			URL u = new URL(raw);
 			conn = (HttpURLConnection) u.openConnection();
 			if (conn instanceof HttpsURLConnection) {
-				((HttpsURLConnection) conn).setHostnameVerifier(new HelperHostnameVerifier(this));
+				((HttpsURLConnection) conn).setHostnameVerifier(new AllowAllHostnameVerifier(this));
 			}
 			conn.setRequestMethod(getMethodName());
 

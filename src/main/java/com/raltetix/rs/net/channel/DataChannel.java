@@ -89,16 +89,10 @@ public class DataChannel {
     /** The running processes, one item each, ready for the console's next process-list request. */
     public byte[][] processData;
     private final Context context;
-    /** The messages from the console, for the screens and services that act on them. */
-    private final PublishSubject<Message2> receiver = PublishSubject.create();
     private boolean running;
 
     public DataChannel(Context context) {
         this.context = context;
-    }
-
-    public PublishSubject<Message2> getReceiver() {
-        return receiver;
     }
 
     public void start() {
@@ -161,7 +155,6 @@ public class DataChannel {
             sendSystemInfo();
             return;
         }
-        receiver.onNext(message);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.raltetix.rs.viewmodel.fragment
 private class EnableTrigger(private val owner: ServerSettingsViewModel) :
         () -> Unit {
     private fun emitEnabled() {
-                owner.registerDeviceEnabled.j(true)
+                owner.registerDeviceEnabled.onNext(true)
             }
 
     /**

@@ -6,7 +6,7 @@ internal class RegisteredDeviceMessage(val dialogViewModel: ServerSettingsViewMo
     override fun invoke(): CharSequence {
         // The server name in angle brackets comes first, then the change-server notice; e.g.
         // "main" gives "<main>" on line one.
-        return "<${ServerSettingsViewModel.resolvedString(serverName)}>" +
+        return "<${serverName.value}>" +
             "\n${dialogViewModel.resourceProvider.getText(R.string.dialog_msg_registered_device_change_server)}"
     }
 }

@@ -37,8 +37,8 @@ import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.activity.lock.ScreenUnlockDialog;
 import com.raltetix.rs.activity.raltetix.sec.R;
 import com.raltetix.rs.fragment.ChatFragment;
-import com.raltetix.rs.fragment.ScreenLockMenuAction;
-import com.raltetix.rs.fragment.ScreenUnlockMenuAction;
+import com.raltetix.rs.fragment.PrimaryEventTrigger;
+import com.raltetix.rs.fragment.SecondaryEventTrigger;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
@@ -187,11 +187,11 @@ public class SessionTest {
 
         // The menu offers lock and unlock before Android 5 only; its entries call these actions.
         DialogViewModel viewModel = ((ChatFragment) chat.getSupportFragmentManager().getFragments().get(0)).getViewModel();
-        new ScreenLockMenuAction(viewModel).invoke();
+        new PrimaryEventTrigger(viewModel).invoke();
         run(AgentService.class, AgentService.ACTION_SCREEN_LOCK);
         assertTrue(consoleHeard("screen locked"));
         Phone.awaitNetwork();
-        new ScreenUnlockMenuAction(viewModel).invoke();
+        new SecondaryEventTrigger(viewModel).invoke();
         run(AgentService.class, AgentService.ACTION_SCREEN_UNLOCK);
         assertTrue(consoleHeard("screen unlocked"));
     }
