@@ -16,11 +16,19 @@ if [ ! -f "$dir/trust.p12" ]; then
 fi
 cat > "$dir/mosquitto.conf" <<CONF
 user root
+pid_file $dir/mosquitto.pid
 listener 8883 127.0.0.1
 allow_anonymous true
 certfile $dir/cert.pem
 keyfile $dir/key.pem
 CONF
-# A broker that an earlier run started (here or in another checkout) holds another certificate.
-pkill -f "mosquitto -c .*/.broker/mosquitto.conf" && sleep 1 || true
-mosquitto -c "$dir/mosquitto.conf" -d 2>/dev/null
+# A broker that an earlier run of this checkout started is stopped by its pid; a broker of another
+# checkout keeps the port, and the start below then fails and says so.
+if [ -f "$dir/mosquitto.pid" ]; then
+  kill "$(cat "$dir/mosquitto.pid")" 2>/dev/null && sleep 1 || true
+  rm -f "$dir/mosquitto.pid"
+fi
+mosquitto -c "$dir/mosquitto.conf" -d
+# -d forks before the listener opens: a broker that could not start is gone a moment later.
+sleep 1
+kill -0 "$(cat "$dir/mosquitto.pid" 2>/dev/null)" 2>/dev/null || { echo "build/broker.sh: mosquitto did not start (is 127.0.0.1:8883 taken?)" >&2; exit 1; }

@@ -70,7 +70,7 @@ public class Device {
         if (script == null) {
             return;
         }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        host.DeviceLog.start(System.out);
         play(Files.readAllLines(Paths.get(script)));
     }
 
@@ -114,6 +114,8 @@ public class Device {
         for (long left = millis; left > 0; left -= 100) {
             Thread.sleep(Math.min(100, left));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+            // What the app or its agent started meanwhile runs now, as on a phone.
+            settle();
         }
     }
 

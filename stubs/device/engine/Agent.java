@@ -21,8 +21,11 @@
 // with the reason 100 after the code). A relay that cannot be reached or refuses the room is the
 // server error (20581). Commands 3 (shut down) and 18 (stop) close the link. Frames are a little-
 // endian length and that many bytes, written and read as the console stand-in (support.Console)
-// does. Command 1 sets the screen's quality by network type (kept in quality); other commands
-// (screen settings, options) have nothing to do here.
+// does. Command 1 sets the screen's quality by network type (kept in quality; -1 holds the screen
+// back); command 10 with 0 blocks the console's input (1 lets it through again) and command 9 with
+// 0 holds the screen back (1 sends it again): while input is blocked no tap reaches the screen, and
+// while the screen is held no frame goes to the console. Files are read and written only under the
+// device's shared storage. Other commands (screen settings, options) have nothing to do here.
 package engine;
 
 import static support.Console.file;
@@ -32,6 +35,7 @@ import static support.Console.send;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -73,6 +77,8 @@ public class Agent extends NullEngineBinder {
     private volatile Socket relay;
     /** The network type that the app set the screen's quality for (command 1). */
     public volatile int quality;
+    private volatile boolean inputBlocked;
+    private volatile boolean screenHeld;
 
     public Agent(Context app) {
         this.app = app;
@@ -100,6 +106,12 @@ public class Agent extends NullEngineBinder {
             case 1:
                 quality = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
                 System.out.println("agent: screen quality for network type " + quality);
+                return length;
+            case 10:
+                inputBlocked = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() == 0;
+                return length;
+            case 9:
+                screenHeld = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() == 0;
                 return length;
             case 3:
             case 18:
@@ -170,6 +182,9 @@ public class Agent extends NullEngineBinder {
     /** A file from the console, written where it names on the device. */
     private void write(File file, byte[] content) {
         try {
+            if (!inStorage(file)) {
+                return;
+            }
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), content);
             System.out.println("agent: wrote " + file + " (" + content.length + " bytes)");
@@ -182,6 +197,9 @@ public class Agent extends NullEngineBinder {
     private void read(String path) throws IOException {
         byte[] content;
         try {
+            if (!inStorage(new File(path))) {
+                return;
+            }
             content = Files.readAllBytes(new File(path).toPath());
         } catch (IOException e) {
             System.out.println("agent: " + e);
@@ -190,8 +208,21 @@ public class Agent extends NullEngineBinder {
         send(relay.getOutputStream(), file((byte) 3, path, content));
     }
 
+    /** The agent moves files only under the device's shared storage. */
+    private static boolean inStorage(File file) throws IOException {
+        boolean inside = file.getCanonicalPath().startsWith(Environment.getExternalStorageDirectory().getCanonicalPath() + File.separator);
+        if (!inside) {
+            System.out.println("agent: " + file + " is outside the device's storage");
+        }
+        return inside;
+    }
+
     /** Puts a touch down and up at the point of the screen into the window on top, as the engine injects input. */
     private void tap(int x, int y) {
+        if (inputBlocked) {
+            System.out.println("agent: input blocked, tap at " + x + "," + y + " dropped");
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
             View top = windows.get(windows.size() - 1);
@@ -235,6 +266,9 @@ public class Agent extends NullEngineBinder {
     /** An encoded frame of the screen from the app: it goes to the console behind a byte 5. */
     @Override
     public void writeBuffer(byte[] buffer, int offset, int length) {
+        if (screenHeld || quality == -1) {
+            return;
+        }
         try {
             send(relay.getOutputStream(), ByteBuffer.allocate(1 + length).put((byte) 5).put(buffer, offset, length).array());
         } catch (IOException | NullPointerException e) {

@@ -12,11 +12,16 @@
 // the device's agent as a frame of a zero byte and the order's text, a tap on its screen as a byte
 // 1 and the point (x, y). A file goes to the device's agent as a byte 2, the path's length, the
 // path and the bytes; a byte 3 and a path ask the agent for a file, which comes back as the same
-// kind of frame behind a byte 3. Both print the file's size and SHA-256. A byte 4 asks the agent
+// kind of frame behind a byte 3. Both print the file's size and SHA-256; either waits for the
+// person's Yes to the confirm request for that path (209/52 or 54), and a No or no answer is
+// printed as the file refused. A byte 4 asks the agent
 // for the screen, whose frames come behind a byte 5, each as the device's encoder made it; the
 // console saves each over the one before in the file it was given and prints the first. A confirm request (230, the
 // popup's type, the name it concerns) asks the person; a system information request (221/0) is
-// answered with the device's fields (221/1), which it prints one a line; other messages print as type/id. Frames are a little-endian
+// answered with the device's fields (221/1), which it prints one a line; a log request (222/0: the
+// level mask, the count mode and a command) with the log's entries (222/1), printed one a line; a
+// process list request (223/0) with a process each (223/1); a lock request (224) names apps to
+// lock; other messages print as type/id. Frames are a little-endian
 // length and that many bytes.
 package support;
 
@@ -55,6 +60,9 @@ public class Console {
     private volatile boolean refusing;
     private volatile Path screenFile;
     private volatile boolean screenSeen;
+    /** The name of the last confirm request, and the person's answer to each: Yes (209/52 or 54) or No (53 or 55). */
+    private volatile String confirming = "";
+    private final Map<String, Boolean> answers = new java.util.concurrent.ConcurrentHashMap<>();
 
     public Console(List<String> codes) throws IOException {
         this.codes = codes;
@@ -102,12 +110,41 @@ public class Console {
 
     /** Asks the person to confirm: the device's popup of that type, about the named item. */
     public void confirm(int type, String name) throws IOException {
+        confirming = name;
+        answers.remove(name);
         send(new Message2(230, type, name.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Waits up to ten seconds for the person's answer to the confirm request for the path: true for Yes. */
+    private boolean allowed(String path) throws InterruptedException {
+        for (int i = 0; i < 200 && !answers.containsKey(path); i++) {
+            Thread.sleep(50);
+        }
+        if (Boolean.TRUE.equals(answers.get(path))) {
+            return true;
+        }
+        print("file refused: " + path);
+        return false;
     }
 
     /** Asks the device for its system information. */
     public void systemInfo() throws IOException {
         send(new Message2(221, 0));
+    }
+
+    /** Asks for the device's log: the levels' bit mask, the count mode (0 to 3 the first or last 500 or 1000 entries) and, past 5, the log command. */
+    public void log(String request) throws IOException {
+        send(new Message2(222, 0, request.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Asks for the device's running processes. */
+    public void processes() throws IOException {
+        send(new Message2(223, 0));
+    }
+
+    /** Names the apps that the device locks. */
+    public void lock(String... packages) throws IOException {
+        send(new Message2(224, 0, String.join("\n", packages).getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Taps the device's screen at the point (x, y): the device's agent puts the touch into it. */
@@ -116,14 +153,20 @@ public class Console {
     }
 
     /** Sends a file of this machine to the device, whose agent writes it at the path. */
-    public void sendFile(Path file, String devicePath) throws IOException {
+    public void sendFile(Path file, String devicePath) throws IOException, InterruptedException {
+        if (!allowed(devicePath)) {
+            return;
+        }
         byte[] content = Files.readAllBytes(file);
         send(session.getOutputStream(), file((byte) 2, devicePath, content));
         print("file sent: " + devicePath + ", " + describe(content));
     }
 
     /** Asks the device's agent for the file at the path. */
-    public void fetchFile(String devicePath) throws IOException {
+    public void fetchFile(String devicePath) throws IOException, InterruptedException {
+        if (!allowed(devicePath)) {
+            return;
+        }
         byte[] path = devicePath.getBytes(StandardCharsets.UTF_8);
         send(session.getOutputStream(), ByteBuffer.allocate(1 + path.length).put((byte) 3).put(path).array());
     }
@@ -271,6 +314,19 @@ public class Console {
             for (String field : info.replace("\0", "").split("&&")) {
                 print("sysinfo " + field);
             }
+        } else if (kind >= 209052 && kind <= 209055) {
+            answers.put(confirming, kind == 209052 || kind == 209054);
+            print("message " + message.getPayloadType() + "/" + message.getId());
+        } else if (kind == 222001) {
+            // The text's length (its two closing zero bytes with it), then the entries, "&&" between them.
+            int length = ByteBuffer.wrap(message.getData()).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            for (String entry : new String(message.getData(), 4, length - 2, StandardCharsets.UTF_16LE).split("&&")) {
+                print("log " + entry);
+            }
+        } else if (kind == 223001) {
+            // A kind byte, the text's length, the icon's length, the text (fields "&/" apart), the icon.
+            int length = ByteBuffer.wrap(message.getData(), 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            print("process " + new String(message.getData(), 9, length - 2, StandardCharsets.UTF_16LE));
         } else if (message.getPayloadType() != 201) {
             print("message " + message.getPayloadType() + "/" + message.getId());
         }

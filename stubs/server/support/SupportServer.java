@@ -280,6 +280,12 @@ public class SupportServer {
                 server.console.screen(command.length > 1 ? java.nio.file.Paths.get(command[1]) : null);
             } else if (command[0].equals("sysinfo")) {
                 server.console.systemInfo();
+            } else if (command[0].equals("log")) {
+                server.console.log(command[1]);
+            } else if (command[0].equals("processes")) {
+                server.console.processes();
+            } else if (command[0].equals("lock")) {
+                server.console.lock(command[1].split(" "));
             } else if (command[0].equals("drop")) {
                 server.console.drop();
             } else if (command[0].equals("open")) {

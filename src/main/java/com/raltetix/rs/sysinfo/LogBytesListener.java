@@ -1,6 +1,5 @@
 package com.raltetix.rs.sysinfo;
 
-import callback.ByteCallbackBase;
 
 /**
  * Hands bytes from the engine to openRemoteReader, which polls receivedBytes.

@@ -10,4 +10,10 @@ public class ChannelState {
     public static boolean isConnected;
     /** A screen guard (the unlock or unprotect popup) covers the screen. */
     public static boolean guardActive;
+    /** The log command that the console gave with its last device log request. */
+    public static String adbCommand = "logcat";
+
+    public static String getAdbCommand() {
+        return adbCommand;
+    }
 }

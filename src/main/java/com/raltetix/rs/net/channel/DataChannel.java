@@ -10,9 +10,12 @@ import com.raltetix.net.rc45.model.Message2;
 import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.compress.Compressor;
 import com.raltetix.rs.engine.ControlEngine;
+import com.raltetix.rs.function.AppFocusMonitor;
 import com.raltetix.rs.net.ipc.aidl.EngineBinder;
 import com.raltetix.rs.net.model.TypedIntPacket;
 import com.raltetix.rs.service.AgentService;
+import com.raltetix.rs.sysinfo.LogcatReader;
+import com.raltetix.rs.sysinfo.ProcessInfo;
 import com.raltetix.rs.sysinfo.SystemInfoCollector;
 import com.raltetix.rs.util.RemoteLog;
 
@@ -56,6 +59,15 @@ public class DataChannel {
     private static final int TYPE_USER_CONFIRM = 230;
     /** The console asks for the device's system information, answered with id 1 (this class's own code). */
     private static final int TYPE_SYSTEM_INFO = 221;
+    /**
+     * The console asks for the device's log (this class's own code): the data is the level mask, the
+     * count mode and, for a count mode past 0..5, the log command; answered with id 1, a chunk each.
+     */
+    private static final int TYPE_DEVICE_LOG = 222;
+    /** The console asks for the running processes (this class's own code), answered with id 1, a process each. */
+    private static final int TYPE_PROCESS_LIST = 223;
+    /** The console names the apps to lock, a package name a line (this class's own code). */
+    private static final int TYPE_APP_LOCK = 224;
 
     /** Starting at -1 makes the first expected sequence 0. */
     public static long sentSeq = -1;
@@ -155,6 +167,17 @@ public class DataChannel {
             sendSystemInfo();
             return;
         }
+        if (message.getPayloadType() == TYPE_DEVICE_LOG && message.getId() == 0) {
+            sendLog(new String(message.getData(), StandardCharsets.UTF_8).split(" ", 3));
+            return;
+        }
+        if (message.getPayloadType() == TYPE_PROCESS_LIST && message.getId() == 0) {
+            new Thread(this::sendProcesses).start();
+            return;
+        }
+        if (message.getPayloadType() == TYPE_APP_LOCK) {
+            AppFocusMonitor.getInstance().startLockMonitoring(new String(message.getData(), StandardCharsets.UTF_8).split("\n"));
+        }
     }
 
     /**
@@ -182,6 +205,34 @@ public class DataChannel {
             collector.close();
             sendPacket(TYPE_SYSTEM_INFO, 1, info, info.length);
         });
+    }
+
+    /** LogcatReader waits for its reading, so it reads on a thread of its own. */
+    private void sendLog(String[] request) {
+        if (request.length > 2) {
+            ChannelState.adbCommand = request[2];
+        }
+        new Thread(() -> {
+            LogcatReader reader = new LogcatReader(context);
+            byte[][] chunks = reader.getLogChunks(Integer.parseInt(request[0]), Integer.parseInt(request[1]));
+            for (int i = 0; chunks != null && i < reader.getChunkCount(); i++) {
+                sendPacket(TYPE_DEVICE_LOG, 1, chunks[i], chunks[i].length);
+            }
+        }).start();
+    }
+
+    /** ProcessInfo's updater fills processData once it has the processes' names. */
+    private void sendProcesses() {
+        ProcessInfo processes = new ProcessInfo(context);
+        processes.refresh();
+        try {
+            processes.updater.join();
+        } catch (InterruptedException e) {
+            return;
+        }
+        for (byte[] item : processData) {
+            sendPacket(TYPE_PROCESS_LIST, 1, item, item.length);
+        }
     }
 
     public ChatSender chatSender() {

@@ -18,6 +18,7 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
 import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
 import engine.EngineApp;
+import host.DeviceLog;
 import host.InstalledApp;
 import support.SupportServer;
 
@@ -167,33 +169,39 @@ public class SessionTest {
         assertTrue(chatTexts().contains("Hello from the device"));
     }
 
-    @Test
-    public void theConsolesTapPressesTheButtonUnderIt() throws Exception {
-        ((TextView) chat.findViewById(R.id.inputMessage)).setText("Sent by the console's tap");
+    /** The console taps the chat's Send button. */
+    private void tapSend() throws Exception {
         View send = chat.findViewById(R.id.sendButton);
         int[] at = new int[2];
         send.getLocationOnScreen(at);
         server.console.tap(at[0] + send.getWidth() / 2, at[1] + send.getHeight() / 2);
         Phone.awaitNetwork();
-        assertTrue(consoleHeard("chat: Sent by the console's tap"));
     }
 
     @Test
-    public void aCallRequestSendsTheNumberAndLockingReachesTheConsoleThroughAgentService() throws Exception {
-        Fragment dialog = fromMenu(R.id.menuItemRequestCall);
-        ((TextView) dialog.requireView().findViewById(R.id.inputText)).setText("01012345678");
-        dialog.requireView().findViewById(R.id.positiveButton).performClick();
-        assertTrue(consoleHeard("call request: 01012345678"));
-
+    public void theConsolesTapPressesTheButtonUnderItUnlessThePersonLockedTheScreen() throws Exception {
+        ((TextView) chat.findViewById(R.id.inputMessage)).setText("Sent by the console's tap");
         // The menu offers lock and unlock before Android 5 only; its entries call these actions.
         DialogViewModel viewModel = ((ChatFragment) chat.getSupportFragmentManager().getFragments().get(0)).getViewModel();
         new PrimaryEventTrigger(viewModel).invoke();
         run(AgentService.class, AgentService.ACTION_SCREEN_LOCK);
         assertTrue(consoleHeard("screen locked"));
-        Phone.awaitNetwork();
+        tapSend();
+        assertFalse(server.console.heard.contains("chat: Sent by the console's tap"));
+
         new SecondaryEventTrigger(viewModel).invoke();
         run(AgentService.class, AgentService.ACTION_SCREEN_UNLOCK);
         assertTrue(consoleHeard("screen unlocked"));
+        tapSend();
+        assertTrue(consoleHeard("chat: Sent by the console's tap"));
+    }
+
+    @Test
+    public void aCallRequestSendsTheNumberToTheConsole() throws Exception {
+        Fragment dialog = fromMenu(R.id.menuItemRequestCall);
+        ((TextView) dialog.requireView().findViewById(R.id.inputText)).setText("01012345678");
+        dialog.requireView().findViewById(R.id.positiveButton).performClick();
+        assertTrue(consoleHeard("call request: 01012345678"));
     }
 
     @Test
@@ -321,6 +329,17 @@ public class SessionTest {
     }
 
     @Test
+    public void aFileThatThePersonRefusesDoesNotArrive() throws Exception {
+        File report = new File(Environment.getExternalStorageDirectory(), "Download/report.csv");
+        server.console.confirm(1, report.getPath());
+        Phone.awaitNetwork();
+        Robolectric.buildActivity(ApplicationLockActivity.class, run(AgentService.class, "userconfirm")).setup().get().findViewById(R.id.reject).performClick();
+        server.console.sendFile(Paths.get("scripts/notes.txt"), report.getPath());
+        assertTrue(consoleHeard("file refused: " + report.getPath()));
+        assertFalse(report.exists());
+    }
+
+    @Test
     public void theDeletePopupNamesItsFileWhichYesDeletesAndNoKeeps() throws Exception {
         File oldLog = new File(Environment.getExternalStorageDirectory(), "Download/old-log.txt");
         File keep = new File(oldLog.getParentFile(), "keep.txt");
@@ -391,6 +410,40 @@ public class SessionTest {
         Phone.awaitNetwork();
         assertTrue(consoleHeard("sysinfo 3&/" + Build.MODEL + "&/"));
         assertTrue(consoleHeard("sysinfo 6&/90%&/"));
+    }
+
+    @Test
+    public void theConsoleGetsTheDevicesLogFilteredByItsLevels() throws Exception {
+        DeviceLog.start(null);
+        Log.i("Probe", "all fine");
+        Log.e("Probe", "disk almost full");
+        server.console.log("16 3");
+        String entry = consoleHeardAfter("log ");
+        while (!entry.contains("Probe")) {
+            entry = consoleHeardAfter("log ");
+        }
+        assertTrue(entry, entry.startsWith("ERROR&/") && entry.endsWith("disk almost full"));
+    }
+
+    @Test
+    public void theConsoleGetsTheRunningProcesses() throws Exception {
+        server.console.processes();
+        String label = app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString();
+        assertTrue(consoleHeardAfter("process ").startsWith(label + "&/"));
+    }
+
+    @Test
+    public void anAppThatTheConsoleLocksIsCoveredUntilThePersonLetsItBeUsed() throws Exception {
+        server.console.lock("com.example.mail");
+        Phone.awaitNetwork();
+        InstalledApp.bringToFront(app, "com.example.mail");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(consoleHeard("message 231/206"));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View cover = windows.get(windows.size() - 1);
+        assertEquals(app.getString(R.string.applock_desc), ((TextView) cover.findViewById(R.id.applock_desc)).getText().toString().trim());
+        cover.findViewById(R.id.accept).performClick();
+        assertTrue(consoleHeard("message 231/181"));
     }
 
     @Test

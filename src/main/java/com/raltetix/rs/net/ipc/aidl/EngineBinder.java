@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 import android.os.SystemClock;
 
 import com.raltetix.rs.engine.ControlEngine;
@@ -214,8 +215,12 @@ public class EngineBinder {
     }
 
     /** Runs a command through the engine and gives its output. */
-    public ParcelFileDescriptor openFileDescriptor(String command) throws Exception {
-        return currentEngine.openFile(command);
+    public ParcelFileDescriptor openFileDescriptor(String command) {
+        try {
+            return currentEngine.openFile(command);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Reads a file through the engine; the listener gets it once it is whole. */
