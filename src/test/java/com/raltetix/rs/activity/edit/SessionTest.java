@@ -388,16 +388,21 @@ public class SessionTest {
         assertEquals(0xFF3F51B5, picture.getPixel(2, y));
     }
 
+    /** The person opens another app: the app's cover on top of it, once the console heard that it shows (231/206). */
+    private View coverWhenOpened(String packageName) throws InterruptedException {
+        InstalledApp.bringToFront(app, packageName);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(consoleHeard("message 231/206"));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.get(windows.size() - 1);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAppWhoseScreenIsProtectedIsCoveredUntilThePersonLetsTheConsoleSeeIt() throws Exception {
         server.console.screen(null);
         Phone.awaitNetwork();
-        InstalledApp.bringToFront(app, "com.example.bank");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertTrue(consoleHeard("message 231/206"));
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        View cover = windows.get(windows.size() - 1);
+        View cover = coverWhenOpened("com.example.bank");
         assertEquals(app.getString(R.string.unprotect_display_confirm_message), ((TextView) cover.findViewById(R.id.applock_desc)).getText().toString().trim());
         cover.findViewById(R.id.accept).performClick();
         assertTrue(consoleHeard("message 231/207"));
@@ -436,11 +441,7 @@ public class SessionTest {
     public void anAppThatTheConsoleLocksIsCoveredUntilThePersonLetsItBeUsed() throws Exception {
         server.console.lock("com.example.mail");
         Phone.awaitNetwork();
-        InstalledApp.bringToFront(app, "com.example.mail");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertTrue(consoleHeard("message 231/206"));
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        View cover = windows.get(windows.size() - 1);
+        View cover = coverWhenOpened("com.example.mail");
         assertEquals(app.getString(R.string.applock_desc), ((TextView) cover.findViewById(R.id.applock_desc)).getText().toString().trim());
         cover.findViewById(R.id.accept).performClick();
         assertTrue(consoleHeard("message 231/181"));
