@@ -98,7 +98,7 @@ public class DataChannel {
 
     /** The folder on the device that the console's file transfer uses. */
     public String transferPath;
-    /** The running processes, one item each, ready for the console's next process-list request. */
+    /** The running processes, one item each, as ProcessInfo's updater made them for the console's process-list request. */
     public byte[][] processData;
     private final Context context;
     private boolean running;
