@@ -47,6 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class Console {
@@ -62,7 +63,7 @@ public class Console {
     private volatile boolean screenSeen;
     /** The name of the last confirm request, and the person's answer to each: Yes (209/52 or 54) or No (53 or 55). */
     private volatile String confirming = "";
-    private final Map<String, Boolean> answers = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Boolean> answers = new ConcurrentHashMap<>();
 
     public Console(List<String> codes) throws IOException {
         this.codes = codes;
