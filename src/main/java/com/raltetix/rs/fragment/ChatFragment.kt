@@ -1,5 +1,6 @@
 package com.raltetix.rs.fragment
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -121,6 +122,12 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
             viewModel.screenLocked
                     .filter { !it }
                     .subscribe(ViewVisibilityToggleInverseConsumer(screenLockView, screenUnlockView))
+                    .let { disposablesWhenViewDestroyed.add(it) }
+
+            // The MENU key opens the menu (BaseActivity): it offers lock or unlock as the screen is then.
+            activity.getKeyEvents()
+                    .filter { it.keyCode == KeyEvent.KEYCODE_MENU }
+                    .subscribe { viewModel.refresh() }
                     .let { disposablesWhenViewDestroyed.add(it) }
         } else {
             menuContainer.setMenuItems(menus)

@@ -27,8 +27,8 @@ class DialogViewModel(application: Application) : FragmentViewModel2(application
 
     val menuShown: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
-    /** Screen lock is offered where the floating view shows its lock buttons: before Android 5. */
-    val isScreenLockSupported = !EngineBinder.isSdk21Plus()
+    /** The menu offers screen lock wherever the app does not disable it. */
+    val isScreenLockSupported = !EngineBinder.isScreenLockDisabled()
 
     val screenLocked: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(Flags.screenLocked)
 

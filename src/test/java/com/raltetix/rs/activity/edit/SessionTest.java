@@ -37,13 +37,9 @@ import com.raltetix.rs.activity.WifiPermissionActivity;
 import com.raltetix.rs.activity.lock.ApplicationLockActivity;
 import com.raltetix.rs.activity.lock.ScreenUnlockDialog;
 import com.raltetix.rs.activity.raltetix.sec.R;
-import com.raltetix.rs.fragment.ChatFragment;
-import com.raltetix.rs.fragment.PrimaryEventTrigger;
-import com.raltetix.rs.fragment.SecondaryEventTrigger;
 import com.raltetix.rs.preference.AppPreferences;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
-import com.raltetix.rs.viewmodel.fragment.DialogViewModel;
 import engine.EngineApp;
 import host.DeviceLog;
 import host.InstalledApp;
@@ -139,6 +135,7 @@ public class SessionTest {
         chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.findViewById(entry).isShown());
         chat.findViewById(entry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
@@ -181,15 +178,13 @@ public class SessionTest {
     @Test
     public void theConsolesTapPressesTheButtonUnderItUnlessThePersonLockedTheScreen() throws Exception {
         ((TextView) chat.findViewById(R.id.inputMessage)).setText("Sent by the console's tap");
-        // The menu offers lock and unlock before Android 5 only; its entries call these actions.
-        DialogViewModel viewModel = ((ChatFragment) chat.getSupportFragmentManager().getFragments().get(0)).getViewModel();
-        new PrimaryEventTrigger(viewModel).invoke();
+        fromMenu(R.id.menuItemScreenLock);
         run(AgentService.class, AgentService.ACTION_SCREEN_LOCK);
         assertTrue(consoleHeard("screen locked"));
         tapSend();
         assertFalse(server.console.heard.contains("chat: Sent by the console's tap"));
 
-        new SecondaryEventTrigger(viewModel).invoke();
+        fromMenu(R.id.menuItemScreenUnlock);
         run(AgentService.class, AgentService.ACTION_SCREEN_UNLOCK);
         assertTrue(consoleHeard("screen unlocked"));
         tapSend();

@@ -21,6 +21,7 @@ import com.raltetix.rs.function.LocaleMonitor;
 import com.raltetix.rs.receiver.NetworkStateMonitor;
 import com.raltetix.rs.service.AgentService;
 import com.raltetix.rs.service.SupportService;
+import com.raltetix.rs.util.DeviceUtil;
 import com.raltetix.rs.util.RemoteLog;
 import com.raltetix.rsperm.RsEngine;
 
@@ -95,6 +96,11 @@ public class EngineBinder {
     /** Android 5.0 and later capture the screen through MediaProjection. */
     public static boolean isSdk21Plus() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /** Set-top boxes and the BouygtelTV model have no screen lock: SupportService gives them no lock notice. */
+    public static boolean isScreenLockDisabled() {
+        return DeviceUtil.isSetTopBox() || Build.MODEL.equalsIgnoreCase("BouygtelTV");
     }
 
     /** Once refused, screen capture is not asked for again in the same session. */
