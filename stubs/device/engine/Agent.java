@@ -104,14 +104,14 @@ public class Agent extends NullEngineBinder {
                     return 0;
                 }
             case 1:
-                quality = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                quality = argument(data);
                 System.out.println("agent: screen quality for network type " + quality);
                 return length;
             case 10:
-                inputBlocked = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() == 0;
+                inputBlocked = argument(data) == 0;
                 return length;
             case 9:
-                screenHeld = ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() == 0;
+                screenHeld = argument(data) == 0;
                 return length;
             case 3:
             case 18:
@@ -120,6 +120,11 @@ public class Agent extends NullEngineBinder {
             default:
                 return length;
         }
+    }
+
+    /** A command's number: little-endian, after the command's byte. */
+    private static int argument(byte[] data) {
+        return ByteBuffer.wrap(data, 1, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
     }
 
     private static Map<String, String> settings(String text) {
