@@ -168,7 +168,8 @@ public class DataChannel {
             return;
         }
         if (message.getPayloadType() == TYPE_DEVICE_LOG && message.getId() == 0) {
-            sendLog(new String(message.getData(), StandardCharsets.UTF_8).split(" ", 3));
+            String[] request = new String(message.getData(), StandardCharsets.UTF_8).split(" ", 3);
+            new Thread(() -> sendLog(request)).start();
             return;
         }
         if (message.getPayloadType() == TYPE_PROCESS_LIST && message.getId() == 0) {
@@ -207,18 +208,16 @@ public class DataChannel {
         });
     }
 
-    /** LogcatReader waits for its reading, so it reads on a thread of its own. */
+    /** LogcatReader waits for its reading, so this runs on a thread of its own. */
     private void sendLog(String[] request) {
         if (request.length > 2) {
             ChannelState.adbCommand = request[2];
         }
-        new Thread(() -> {
-            LogcatReader reader = new LogcatReader(context);
-            byte[][] chunks = reader.getLogChunks(Integer.parseInt(request[0]), Integer.parseInt(request[1]));
-            for (int i = 0; chunks != null && i < reader.getChunkCount(); i++) {
-                sendPacket(TYPE_DEVICE_LOG, 1, chunks[i], chunks[i].length);
-            }
-        }).start();
+        LogcatReader reader = new LogcatReader(context);
+        byte[][] chunks = reader.getLogChunks(Integer.parseInt(request[0]), Integer.parseInt(request[1]));
+        for (int i = 0; chunks != null && i < reader.getChunkCount(); i++) {
+            sendPacket(TYPE_DEVICE_LOG, 1, chunks[i], chunks[i].length);
+        }
     }
 
     /** ProcessInfo's updater fills processData once it has the processes' names. */
