@@ -126,7 +126,7 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
 
             // The MENU key opens the menu (BaseActivity): it offers lock or unlock as the screen is then.
             activity.getKeyEvents()
-                    .filter { it.keyCode == KeyEvent.KEYCODE_MENU }
+                    .filter { it.keyCode == KeyEvent.KEYCODE_MENU && it.action == KeyEvent.ACTION_UP }
                     .subscribe { viewModel.refresh() }
                     .let { disposablesWhenViewDestroyed.add(it) }
         } else {
