@@ -218,8 +218,11 @@ public class Console {
         Socket socket = session;
         session = null;
         if (socket != null && !socket.isClosed()) {
-            send(socket.getOutputStream(), new byte[0]);
-            socket.close();
+            try (Socket s = socket) {
+                send(s.getOutputStream(), new byte[0]);
+            } catch (IOException e) {
+                // The device closed the session at the same time.
+            }
         }
     }
 

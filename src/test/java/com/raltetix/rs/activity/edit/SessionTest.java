@@ -91,10 +91,13 @@ public class SessionTest {
 
     @After
     public void stopServer() throws Exception {
-        server.stop();
-        Phone.awaitSession(false);
-        running.forEach(ServiceController::destroy);
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            server.stop();
+            Phone.awaitSession(false);
+        } finally {
+            running.forEach(ServiceController::destroy);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Waits for the console to print the line, skipping the ones before it. */
