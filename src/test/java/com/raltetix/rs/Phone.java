@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -115,10 +114,9 @@ public final class Phone {
         }
     }
 
-    /** Presses the menu key and picks an entry of the menu: the screen that follows. */
+    /** Taps the title's Menu button and picks an entry of the menu: the screen that follows. */
     public static Fragment openFromMenu(Fragment screen, int entry) {
-        screen.requireActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        screen.requireActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        screen.requireActivity().findViewById(R.id.titleMenuButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.requireActivity().findViewById(entry).performClick();
         shadowOf(Looper.getMainLooper()).idle();

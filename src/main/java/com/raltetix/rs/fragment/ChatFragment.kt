@@ -124,7 +124,8 @@ class ChatFragment:ViewModelFragment<DialogViewModel>() {
                     .subscribe(ViewVisibilityToggleInverseConsumer(screenLockView, screenUnlockView))
                     .let { disposablesWhenViewDestroyed.add(it) }
 
-            // The MENU key opens the menu (BaseActivity): it offers lock or unlock as the screen is then.
+            // The MENU key's release, which the title's Menu button also sends, opens the menu (BaseActivity):
+            // it offers lock or unlock as the screen is then.
             activity.getKeyEvents()
                     .filter { it.keyCode == KeyEvent.KEYCODE_MENU && it.action == KeyEvent.ACTION_UP }
                     .subscribe { viewModel.refresh() }

@@ -1,6 +1,7 @@
 package com.raltetix.rs.fragment
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.jakewharton.rxbinding2.view.clicks
 import com.raltetix.rs.activity.BaseActivity
 import com.raltetix.rs.activity.raltetix.sec.R
 import com.raltetix.rs.dialog.PopupDialogFragment
@@ -64,13 +64,17 @@ abstract class ViewModelFragment<VM : FragmentViewModel2> : Fragment() {
         disposablesWhenFragmentDestroyed.add(viewModel.stateEvent.subscribe(ModelStateConsumer(this)))
     }
 
-    /** Shows the view model's title and back button in the activity's title bar. */
+    /** Shows the view model's title and back button in the activity's title bar; its Menu button acts as the MENU key. */
     open fun bindViews(activity: BaseActivity, activityRoot: View, fragmentRoot: View, viewModel: VM) {
         val title = activityRoot.findViewById<TextView>(R.id.titleText) ?: return
         val back = activityRoot.findViewById<View>(R.id.titleBackButton)!!
+        val menu = activityRoot.findViewById<View>(R.id.titleMenuButton)!!
         disposablesWhenViewDestroyed.add(viewModel.setupEvent.subscribe(TextViewProviderConsumer(title)))
         disposablesWhenViewDestroyed.add(viewModel.flagEvent.subscribe { back.visibility = if (it) View.VISIBLE else View.GONE })
-        disposablesWhenViewDestroyed.add(back.clicks().subscribe { viewModel.backButtonEvent.onNext(Unit) })
+        // Set, not subscribed: the leaving screen's view is destroyed after the coming one's is bound,
+        // and must not clear these listeners.
+        back.setOnClickListener { viewModel.backButtonEvent.onNext(Unit) }
+        menu.setOnClickListener { activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU)) }
     }
 
     open fun findCachedView(id: Int): View? = view?.findViewById(id)

@@ -1,6 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.raltetix.rs.Phone;
 import com.raltetix.rs.activity.raltetix.sec.R;
@@ -46,6 +48,14 @@ public class AboutTest {
             shipped = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertEquals(shipped.trim(), ((TextView) licence.requireView().findViewById(R.id.licenceText)).getText().toString().trim());
+    }
+
+    @Test
+    public void theTitlesBackButtonReturnsToConnect() {
+        FragmentActivity screen = openAbout().requireActivity();
+        screen.findViewById(R.id.titleBackButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().getFragments().get(0) instanceof ConnectFragment);
     }
 
     @Test

@@ -133,10 +133,14 @@ public class SessionTest {
         return texts;
     }
 
-    /** Opens the chat's menu, picks the entry and gives the dialog it opened. */
-    private Fragment fromMenu(int entry) {
-        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+    /** Opens the chat's menu with the MENU key or the title's Menu button, picks the entry and gives the dialog it opened. */
+    private Fragment fromMenu(int entry, boolean byTitleButton) {
+        if (byTitleButton) {
+            chat.findViewById(R.id.titleMenuButton).performClick();
+        } else {
+            chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+            chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.findViewById(entry).isShown());
         chat.findViewById(entry).performClick();
@@ -181,13 +185,13 @@ public class SessionTest {
     @Test
     public void theConsolesTapPressesTheButtonUnderItUnlessThePersonLockedTheScreen() throws Exception {
         ((TextView) chat.findViewById(R.id.inputMessage)).setText("Sent by the console's tap");
-        fromMenu(R.id.menuItemScreenLock);
+        fromMenu(R.id.menuItemScreenLock, false);
         run(AgentService.class, AgentService.ACTION_SCREEN_LOCK);
         assertTrue(consoleHeard("screen locked"));
         tapSend();
         assertFalse(server.console.heard.contains("chat: Sent by the console's tap"));
 
-        fromMenu(R.id.menuItemScreenUnlock);
+        fromMenu(R.id.menuItemScreenUnlock, true);
         run(AgentService.class, AgentService.ACTION_SCREEN_UNLOCK);
         assertTrue(consoleHeard("screen unlocked"));
         tapSend();
@@ -196,7 +200,7 @@ public class SessionTest {
 
     @Test
     public void aCallRequestSendsTheNumberToTheConsole() throws Exception {
-        Fragment dialog = fromMenu(R.id.menuItemRequestCall);
+        Fragment dialog = fromMenu(R.id.menuItemRequestCall, false);
         ((TextView) dialog.requireView().findViewById(R.id.inputText)).setText("01012345678");
         dialog.requireView().findViewById(R.id.positiveButton).performClick();
         assertTrue(consoleHeard("call request: 01012345678"));
@@ -204,7 +208,7 @@ public class SessionTest {
 
     @Test
     public void exitEndsTheSessionAndTheCloseScreenShows() throws Exception {
-        Fragment dialog = fromMenu(R.id.menuItemExit);
+        Fragment dialog = fromMenu(R.id.menuItemExit, false);
         dialog.requireView().findViewById(R.id.positiveButton).performClick();
         Phone.awaitNetwork();
         assertTrue(consoleHeard("session ended"));
