@@ -323,6 +323,7 @@ public class ReconnectManager {
       int state = stateSubject.getValue();
       if (state != STATE_RECONNECTING) {
         Log2.warn("Failed to cancel reconnection :: Invalid State = " + state);
+        return;
       }
       Log2.verbose("Cancel Reconnection");
       stateSubject.onNext(STATE_CANCEL_REQUESTED);
@@ -370,7 +371,7 @@ public class ReconnectManager {
     // The value runs from the end of param to the next '&' or the end, e.g.
     // "viewerGUID=old&roomID=r" becomes "viewerGUID=new&roomID=r".
     int start = sb.indexOf(param) + param.length();
-    int end = sb.indexOf("&", start + 1);
+    int end = sb.indexOf("&", start);
     if (end < 0) {
       end = sb.length();
     }
