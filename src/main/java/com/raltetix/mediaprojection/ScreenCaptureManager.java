@@ -79,6 +79,7 @@ public class ScreenCaptureManager {
     private void handleError(Throwable throwable) throws Exception {
         Log2.errorThrowable(throwable);
         unregisterResultReceiver();
+        notifyDenied();
     }
 
     /**
@@ -139,7 +140,7 @@ public class ScreenCaptureManager {
 
     /**
      * Ignored while an earlier request is still pending. The callback is cleared only when a
-     * result is delivered.
+     * result is delivered or the permission activity cannot be launched.
      */
     public void request(CaptureCallback callback) {
         if (this.callback != null) {
