@@ -35,10 +35,11 @@ public class VDMediaProjectionActivity extends Activity {
         } else if (requestCode == this.requestCode) {
             if (resultCode != Activity.RESULT_OK) {
                 Log2.error("Screen capture permission is denied.");
-                // captureHelper stays set on this path, so onDestroy also runs its own broadcast
-                // with result 0.
+                // captureHelper is cleared on this path, so onDestroy sends no broadcast
+                // of its own.
                 showDeniedAndFinish();
                 ScreenCaptureHelper.sendResultBroadcast(this, resultCode, data);
+                captureHelper = null;
                 return;
             } else {
                 Log2.info("Screen capture permission is granted.");
