@@ -26,8 +26,8 @@ private fun UpdateInfo.buildUpdateListJson(context: Context): String {
         try {
             var path: String? = null
             try {
-                // If downDefaultAddress is malformed, path stays null and the file URL begins with
-                // the text "null".
+                // If downDefaultAddress is malformed, path stays null and the file URL has no base
+                // path.
                 val url = URL(downDefaultAddress)
                 path = url.path
             }
@@ -96,7 +96,7 @@ private fun InstallFile.buildFileUrl(baseUrl: String?): String {
     // give "/dl/app.apk".
     val creatingDownloadUrl = url.startsWith("/")
     return StringBuilder()
-        .append(baseUrl)
+        .append(baseUrl.orEmpty())
         .append(if (creatingDownloadUrl) url else "/$url")
         .toString()
 }
