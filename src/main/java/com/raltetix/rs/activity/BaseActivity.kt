@@ -118,8 +118,8 @@ abstract class BaseActivity : RCActivity() {
     }
     
     fun clearBackStack() {
-        for (i in 0 until fragmentManager.backStackEntryCount) {
-            fragmentManager.popBackStack()
+        for (i in 0 until supportFragmentManager.backStackEntryCount) {
+            supportFragmentManager.popBackStack()
         }
     }
     
