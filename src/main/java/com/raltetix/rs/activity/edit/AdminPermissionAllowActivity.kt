@@ -48,6 +48,7 @@ class AdminPermissionAllowActivity : Activity() {
                 RESULT_CANCELED -> callback?.onDisabled()
             }
             // Finishes for any result code on request 1, even when neither callback runs.
+            callback = null
             finish()
         }
     }
