@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -96,5 +98,17 @@ public class SettingsTest {
 
         tap(settings, R.id.saveButton);
         assertFalse(AppPreferences.INSTANCE.getRegisterDeviceEnabled());
+    }
+
+    @Test
+    public void aTouchHeldAsLongAsAnOrdinaryTapTurnsAToggle() throws Exception {
+        Fragment settings = Phone.openFromMenu(Phone.startGranted(app), R.id.menuItemSetting);
+        RCToggleButton toggle = settings.requireView().findViewById(R.id.serverSslEnabledToggle);
+        boolean before = toggle.isChecked();
+        long down = SystemClock.uptimeMillis();
+        toggle.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(150);
+        toggle.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(!before, toggle.isChecked());
     }
 }

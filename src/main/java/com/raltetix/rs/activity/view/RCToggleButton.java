@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.raltetix.rs.activity.raltetix.sec.R;
@@ -37,6 +38,7 @@ public class RCToggleButton extends FrameLayout {
             Context ctx = getContext();
             TypedArray arr = ctx.getTheme().obtainStyledAttributes(attrs, R.styleable.ToggleButton, 0, 0);
             int valueCompat = arr.getDimensionPixelSize(0, fallback);
+            arr.recycle();
             return valueCompat;
         } catch (Exception e) {
             return fallback;
@@ -68,7 +70,7 @@ public class RCToggleButton extends FrameLayout {
 
     private boolean isQuickTapAt(float newX) {
         long deltaTime = System.currentTimeMillis() - downTime;
-        if (deltaTime > 100) {
+        if (deltaTime > ViewConfiguration.getLongPressTimeout()) {
             return false;
         }
         // A quick tap anywhere within the button's width counts
