@@ -12,10 +12,11 @@ public class Compressor {
     private CompressHeader header = new CompressHeader();
     public byte[] compress(byte[] source) {
         int sourceLength = source.length;
+        int bound = sourceLength + (sourceLength >> 12) + (sourceLength >> 14) + (sourceLength >> 25) + 13;
 
-        if (compressedBuffer.length < sourceLength) {
-            compressedBuffer = new byte[sourceLength];
-            packetBuffer = new byte[sourceLength + HEADER_SIZE];
+        if (compressedBuffer.length < bound) {
+            compressedBuffer = new byte[bound];
+            packetBuffer = new byte[bound + HEADER_SIZE];
         }
 
         DeflaterEx deflater = new DeflaterEx(-1, true, true, true);
@@ -75,6 +76,7 @@ public class Compressor {
             inflater.inflate();
         } catch (Exception ignore) {
             ignore.printStackTrace();
+            return null;
         }
         return uncompressed;
     }

@@ -251,7 +251,9 @@ public class DataChannel {
                 compressor = new Compressor();
             }
             byte[] text = compressor.decompress(message.getData());
-            receivedText.write(text, 0, text.length);
+            if (text != null) {
+                receivedText.write(text, 0, text.length);
+            }
         } else if (message.getId() == TEXT_END) {
             String text = new String(receivedText.toByteArray(), StandardCharsets.UTF_16LE);
             chatMessages.onNext(text.replace("\0", "").replace("\r\n", "\n"));
