@@ -73,7 +73,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
         }
 
         isCancelable = viewModel.isCancelable
-        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(viewModel.isCancelable)
         // Both completion and error close the dialog, and the emitted value is ignored.
         disposables.add(
             viewModel.completeEvent
