@@ -44,6 +44,7 @@ class FileCleaner {
 
       if (file.isFile && file.delete()) {
         results.add(file.path)
+        return true
       }
 
       // listFiles() is null for a plain file or an unlistable path. The result is then the path's
@@ -58,6 +59,10 @@ class FileCleaner {
         } else {
           deleteRecursively(results, entry.path)
         }
+      }
+
+      if (file.delete()) {
+        results.add(file.path)
       }
 
       // results is shared across the whole call, so this is true once anything has been removed.
