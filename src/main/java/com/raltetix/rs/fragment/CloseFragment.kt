@@ -14,7 +14,6 @@ import com.raltetix.rs.viewmodel.fragment.ReconnectViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.ObservableSource
-import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 /**
@@ -168,9 +167,9 @@ class CloseFragment : ViewModelFragment<ReconnectViewModel>() {
                 },
                 { handleError(it) },
                 { clickQuitButton(fragmentRoot) })
-        // Tied to the fragment's lifetime, not the view's, so the countdown is not cancelled when
-        // the view is destroyed.
-        countdownDisposable.addTo(disposablesWhenFragmentDestroyed)
+        // Tied to the view's lifetime, so the countdown is cancelled when the view is destroyed
+        // and starts again when the next view is bound.
+        disposablesWhenViewDestroyed.add(countdownDisposable)
     }
 
     override fun bindLifecycle(activity: BaseActivity, viewModel: ReconnectViewModel) {
