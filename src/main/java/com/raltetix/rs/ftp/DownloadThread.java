@@ -101,10 +101,10 @@ public class DownloadThread implements Runnable {
 				}
 			}
 			
-			// Any exception, including an interrupt during the sleep, lands in the catch below and
-			// skips clearState.
-			clearState();
+			// Any exception, including an interrupt during the sleep, lands in the catch below;
+			// clearState runs in the finally block either way.
 			
 		} catch (Exception e) { e.printStackTrace();}
+		finally { clearState(); }
 	}
 }
