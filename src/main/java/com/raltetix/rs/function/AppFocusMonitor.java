@@ -44,7 +44,7 @@ public class AppFocusMonitor {
      * Written from the Knox focus callback and read by getForegroundPackage.
      */
     volatile String knoxFocusPackage = "";
-    String knoxPendingPackage = "";
+    volatile String knoxPendingPackage = "";
 
     private static final String DOCUMENTS_UI_PACKAGE = "com.google.android.documentsui";
 
