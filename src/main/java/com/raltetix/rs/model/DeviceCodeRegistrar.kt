@@ -119,7 +119,7 @@ object DeviceCodeRegistrar {
                 }
                 .map { true }
                 .onErrorReturn { false }
-                .filter { true }
+                .filter { it }
                 .map { Unit }
                 .toObservable()
     }

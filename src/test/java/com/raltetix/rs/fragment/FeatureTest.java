@@ -1,6 +1,7 @@
 package com.raltetix.rs.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,5 +117,19 @@ public class FeatureTest {
         console.disconnect();
         Phone.awaitNetwork();
         assertTrue(DeviceIdentity.INSTANCE.getDeviceRegistered());
+    }
+
+    @Test
+    public void aMessageWithoutAnActionLeavesTheDeviceUnregistered() throws Exception {
+        Phone.startGranted(app);
+        Phone.awaitNetwork();
+        DeviceIdentity.INSTANCE.setDeviceRegistered(false);
+        MqttClient console = new MqttClient("ssl://127.0.0.1:8883", MqttClient.generateClientId(), new MemoryPersistence());
+        console.connect();
+        console.publish("SERVICES/RC/" + DeviceIdentity.INSTANCE.getDeviceId() + "/REVERSE_SUPPORT",
+                new MqttMessage("{\"body\":{}}".getBytes(StandardCharsets.UTF_8)));
+        console.disconnect();
+        Phone.awaitNetwork();
+        assertFalse(DeviceIdentity.INSTANCE.getDeviceRegistered());
     }
 }
