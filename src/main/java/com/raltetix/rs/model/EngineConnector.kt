@@ -80,7 +80,7 @@ class EngineConnector(private val application: RsupApplication) {
             .doOnError {
                 Log2.error("Failed to query reject terms :: $it")
                 Log2.warnThrowable(it)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     fun bindAndUpdate(): Observable<EngineBinder> {
