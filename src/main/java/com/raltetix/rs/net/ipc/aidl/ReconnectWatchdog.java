@@ -28,9 +28,14 @@ class ReconnectWatchdog extends Thread {
 						EngineBinder.currentEngine.sendHeartbeat();
 					}
 				}
-				TimeUnit.SECONDS.sleep(intervalSeconds);
 			} catch (Exception e) {
 				RemoteLog.error("ServiceBind", Log.getStackTraceString(e));
+			}
+			try {
+				TimeUnit.SECONDS.sleep(intervalSeconds);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
