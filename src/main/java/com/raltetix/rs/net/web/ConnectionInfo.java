@@ -186,7 +186,7 @@ public class ConnectionInfo
 			retval = webQuery.post(connUrl, builderTmp.build());
 			RemoteLog
 					.debug(tag, FileUtil.getCallerLocation() + "------TODO-------: " + (retval != null ? retval : ".........null result"));
-			if (retval == "")
+			if ("".equals(retval))
 			{
 				throw new RCException(this, 61004);
 			}
@@ -212,7 +212,7 @@ public class ConnectionInfo
 				viewerAddress = DeviceUtil.parseStringInSection(retval, "VIEWERADDR", idx);
 				viewerIp = DeviceUtil.parseStringInSection(retval, "VIEWERIP", idx);
 				// viewerIp에 값이 없으면 VIEWERADDR을 사용함
-				if (viewerIp == "")
+				if ("".equals(viewerIp))
 					viewerIp = viewerAddress;
 				viewerPort = DeviceUtil.parseIntInSection(retval, "VIEWERPORT", idx);
 				viewerId = DeviceUtil.parseStringInSection(retval, "VIEWERID", idx);
