@@ -51,8 +51,8 @@ class DelegatingSSLSocket extends SSLSocket {
 
     @Override // java.lang.Object
     public boolean equals(Object o) {
-        // Equality is decided by the wrapped socket's equals, with o passed unchanged.
-        return this.delegate.equals(o);
+        // Equality is identity, consistent with the inherited hashCode.
+        return this == o;
     }
 
     @Override // java.net.Socket
