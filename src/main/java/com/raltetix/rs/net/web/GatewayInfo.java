@@ -196,7 +196,7 @@ public class GatewayInfo extends Thread {
         }
         // This check must come before the plain GATE1002 check below, or retcode 991/992 would map
         // to 63006 instead of 61003.
-        if (config.equals("GATE1002") && (config2.equals("991") || config2.equals("992"))) {
+        if (config.equals("GATE1002") && ("991".equals(config2) || "992".equals(config2))) {
             throw new RCException(this, 61003, ex.getMessage());
         }
         if (config.equals("GATE1002")) {
@@ -600,7 +600,7 @@ public class GatewayInfo extends Thread {
                     this.storeConfig(new JSONObject(s3));
                     s3 = webQuery.postWithAccept(DeviceUtil.withTrailingSlash(this.buildBaseUrl(this.isSslEnabled(), this.getConfig("subdomain_auth_addr"))) + "WebRelay/GATE100M", queryBuilder.build(), true);
                 }
-                if (s3 == "") {
+                if ("".equals(s3)) {
                     throw new RCException(this, 63006);
                 }
                 this.storeConfig(new JSONObject(s3));
@@ -824,7 +824,7 @@ public class GatewayInfo extends Thread {
             queryBuilder.append2("mobileOsType", "AD");
             final String baseUrl = this.buildBaseUrl(this.isSslEnabled(), this.getHost());
             final String request = webQuery.request(String.format("%s/%s/%s", baseUrl, "WebRelay", "mobile_template"), queryBuilder.build(), true, true, true);
-            if (request == "") {
+            if ("".equals(request)) {
                 throw new RCException(this, 63006);
             }
             final JSONObject jsonObject = new JSONObject(request);
@@ -871,7 +871,7 @@ public class GatewayInfo extends Thread {
         final WebQuery webQuery = new WebQuery();
         try {
             final String request = webQuery.request(this.buildPageUrl(this.isSslEnabled(), this.getHost(), detailMessage), "", true, false, true);
-            if (request == "") {
+            if ("".equals(request)) {
                 throw new RCException(this, 63006);
             }
             final JSONObject jsonObject = new JSONObject(request);
