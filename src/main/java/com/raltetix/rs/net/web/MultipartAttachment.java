@@ -108,13 +108,17 @@ public class MultipartAttachment {
             Bitmap originalBitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             bitmap = ThumbnailUtils.extractThumbnail(originalBitmap, 100, 100);
             int orientation = DeviceUtil.getImageRotation(Uri.parse("file://" + file.getAbsoluteFile()));
-            if (orientation != 0) {
+            if (orientation != 0 && bitmap != null) {
                 Matrix matrix = new Matrix();
                 matrix.postRotate(orientation);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
         } else {
-            bitmap = Bitmap.createScaledBitmap(ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), 1), 100, 100, false);
+            Bitmap frame = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), 1);
+            bitmap = frame != null ? Bitmap.createScaledBitmap(frame, 100, 100, false) : null;
+        }
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(this.thumbWidth, this.thumbHeight, Bitmap.Config.ARGB_8888);
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
