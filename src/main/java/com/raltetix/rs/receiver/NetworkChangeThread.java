@@ -9,7 +9,7 @@ import com.raltetix.rs.util.RemoteLog;
 
 /**
  * Handles one network broadcast on its own thread and reads and writes the monitor's fields
- * without locking.
+ * while holding the monitor's lock.
  */
 class NetworkChangeThread extends Thread {
     final NetworkBroadcastReceiver owner;
@@ -24,6 +24,7 @@ class NetworkChangeThread extends Thread {
 
     @Override
     public void run() {
+        synchronized (this.owner.monitor) {
         this.owner.monitor.updating = true;
         this.owner.monitor.registered = true;
         String action = this.intent.getAction();
@@ -63,5 +64,6 @@ class NetworkChangeThread extends Thread {
         }
 
         this.owner.monitor.updating = false;
+        }
     }
 }
