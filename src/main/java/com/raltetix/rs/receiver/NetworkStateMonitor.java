@@ -65,9 +65,9 @@ public class NetworkStateMonitor {
 
     public void unregisterReceivers() {
         RemoteLog.info("NetworkState", "unregisterForNetBroadcasts");
-        // registered becomes true only once a broadcast thread has run, and before that nothing is
-        // unregistered. Setting the receiver to null turns repeat calls into no-ops.
-        if (this.networkReceiver != null && this.registered) {
+        // The receiver is unregistered whether or not a broadcast thread has run yet.
+        // Setting the receiver to null turns repeat calls into no-ops.
+        if (this.networkReceiver != null) {
             try {
                 this.context.unregisterReceiver(this.networkReceiver);
             } catch (IllegalArgumentException e) {
