@@ -34,4 +34,10 @@ final class ProcessInfo2
         
         return ( runningInfo.pid == ( (ProcessInfo2)o ).runningInfo.pid);
     }
+
+    @Override
+    public int hashCode()
+    {
+        return runningInfo.pid;
+    }
 }
