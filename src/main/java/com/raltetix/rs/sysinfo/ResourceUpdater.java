@@ -38,11 +38,11 @@ final class ResourceUpdater extends Thread {
 				return;
 			}
 			appInfo = ((ProcessEntry) list.get(i)).info;
-			// The label is loaded outside the lock; only the assignment is synchronized.
+			// The label is loaded outside the lock; only the lookup and assignment are synchronized.
 			CharSequence label = appInfo.loadLabel(manager);
-			old = (ProcessEntry) this.processList.packageMap.get(appInfo.packageName);
-			if (old != null) {
-				synchronized (this.processList) {
+			synchronized (this.processList) {
+				old = (ProcessEntry) this.processList.packageMap.get(appInfo.packageName);
+				if (old != null) {
 					old.label = label;
 				}
 			}
@@ -58,9 +58,11 @@ final class ResourceUpdater extends Thread {
 				appInfo = ((ProcessEntry) list.get(i)).info;
 				try {
 					Drawable icon = appInfo.loadIcon(manager);
-					old = (ProcessEntry) this.processList.packageMap.get(appInfo.packageName);
-					if (old != null) {
-						old.icon = icon;
+					synchronized (this.processList) {
+						old = (ProcessEntry) this.processList.packageMap.get(appInfo.packageName);
+						if (old != null) {
+							old.icon = icon;
+						}
 					}
 				} catch (OutOfMemoryError e) {
 					RemoteLog.error("ApplicationInfo", "OOM when loading : " + e.getLocalizedMessage());
