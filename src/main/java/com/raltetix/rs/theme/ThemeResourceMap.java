@@ -66,10 +66,8 @@ class ThemeResourceMap implements NamedResourceProvider
      */
     private Drawable loadDrawableFromUrl(String url, Resources res)
     {
-        try
+        try(InputStream inputStream = new URL(url).openStream())
         {
-            InputStream inputStream = new URL(url).openStream();
-
             return new BitmapDrawable(res, inputStream);
         }
         catch(Exception e)
@@ -111,13 +109,13 @@ class ThemeResourceMap implements NamedResourceProvider
                 String name  = (String)iterator.next();
                 String value = jsonColors.getString(name);
                 // parseColor takes forms such as #RRGGBB, #AARRGGBB and color names. An unparsable
-                // value throws IllegalArgumentException, which this catch does not handle; the
-                // constructor's catch then ends loading before strings and booleans.
+                // value throws IllegalArgumentException, which is printed and skipped without
+                // ending the loop.
                 colors.put(name, Color.parseColor(value));
 
                 RemoteLog.debug("CustomResources", String.format("color name:%s, value:%s", name, value));
             }
-            catch(JSONException jsonException)
+            catch(JSONException | IllegalArgumentException jsonException)
             {
                 jsonException.printStackTrace();
             }
