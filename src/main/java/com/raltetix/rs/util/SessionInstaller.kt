@@ -41,7 +41,9 @@ object SessionInstaller {
             )
         }
         val sessionId = packageInstaller.createSession(params)
-        packageInstaller.openSession(sessionId).apply {
+        val session = packageInstaller.openSession(sessionId)
+        try {
+        session.apply {
             writeApkToSession(apkStream, this)
             // Explicit receiver class plus a custom action identifies the install result
             // broadcast.
@@ -57,6 +59,12 @@ object SessionInstaller {
             )
             // Commit returns at once; the outcome arrives later through this intent sender.
             this.commit(pendingIntent.intentSender)
+        }
+        } catch (e: Exception) {
+            session.abandon()
+            throw e
+        } finally {
+            session.close()
         }
     }
 }
