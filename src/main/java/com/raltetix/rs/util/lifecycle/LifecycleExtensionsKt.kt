@@ -14,7 +14,7 @@ inline fun LifecycleOwner.observeState(state: Lifecycle.State, crossinline funct
     val observer = object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             val sourceLifecycle = source.lifecycle
-            if (sourceLifecycle.currentState == state) {
+            if (event.targetState == state) {
                 function()
             }
 
