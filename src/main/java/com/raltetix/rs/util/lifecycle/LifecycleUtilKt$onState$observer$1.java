@@ -23,7 +23,7 @@ public final class LifecycleUtilKt$onState$observer$1 implements LifecycleEventO
     @Override
     public final void onStateChanged(@NotNull LifecycleOwner source, @NotNull Lifecycle.Event event) {
         Lifecycle lifecycle = source.getLifecycle();
-        if (lifecycle.getCurrentState() == this.$targetState) {
+        if (event.getTargetState() == this.$targetState) {
             this.$action.invoke();
         }
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
