@@ -19,6 +19,6 @@ public final class DisposeOnLifecycleEvent implements Consumer {
 
     @Override
     public void accept(Object value) {
-        onEvent((Lifecycle.State) value);
+        this.$disposable.dispose();
     }
 }
