@@ -120,8 +120,8 @@ fun <T> backgroundTransformer(): ObservableTransformer<T, T> {
 
 private fun <T> ensureBackground(): ObservableTransformer<T, T> {
     return ObservableTransformer<T, T> {
-        // The thread is checked for each item as it is emitted, not once at subscription.
-        upstream -> upstream.flatMap { return@flatMap justOnBackgroundIfNeeded(it) }
+        // The thread is checked for each item as it is taken in order, not once at subscription.
+        upstream -> upstream.concatMap { return@concatMap justOnBackgroundIfNeeded(it) }
     }
 }
 
