@@ -30,6 +30,8 @@ class MenuLayoutContainer @JvmOverloads constructor(
 
     private val disposables by lazy { CompositeDisposable() }
 
+    private val rowEntries = mutableMapOf<View, MenuEntry>()
+
     init {
         rootLayout = createRootLayout(context, attrs, defStyleAttr)
         addView(rootLayout)
@@ -72,9 +74,15 @@ class MenuLayoutContainer @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        disposables.clear()
+        rowEntries.forEach { (row, entry) -> subscribeClicks(row, entry) }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
     /**
@@ -91,6 +99,8 @@ class MenuLayoutContainer @JvmOverloads constructor(
      */
     fun setMenuItems(menuItems: List<MenuEntry>) {
         rootLayout.removeAllViews()
+        disposables.clear()
+        rowEntries.clear()
         val inflater = LayoutInflater.from(context)
         menuItems.forEachIndexed { index, menuItem ->
             menuItem.isLast = index == menuItems.lastIndex
@@ -112,10 +122,8 @@ class MenuLayoutContainer @JvmOverloads constructor(
             setContentDescriptionRes(menuItem.textId())
             setBackgroundResource(menuItem.backgroundRes())
 
-            disposables.add(
-                item.clicks()
-                    .subscribe { runMenuAction(menuItem, it) }
-            )
+            rowEntries[item] = menuItem
+            subscribeClicks(item, menuItem)
 
             // All rows inflate the same layout. Clearing the child ids stops later lookups by
             // ViewIds from matching the first row's icon or text.
@@ -133,6 +141,13 @@ class MenuLayoutContainer @JvmOverloads constructor(
 
     private fun runMenuAction(menuItem: MenuEntry, unit: Unit) {
         menuItem.action().invoke()
+    }
+
+    private fun subscribeClicks(row: View, menuItem: MenuEntry) {
+        disposables.add(
+            row.clicks()
+                .subscribe { runMenuAction(menuItem, it) }
+        )
     }
 
     private fun createDivider(context: Context): View {
