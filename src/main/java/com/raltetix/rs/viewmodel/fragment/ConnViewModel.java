@@ -233,7 +233,7 @@ public final class ConnViewModel
   
   private final void onConnected(TaskSynchronizer synchronizer)
   {
-    settingMenuEvent.onNext(Unit.INSTANCE);
+    connectedEvent.onNext(Unit.INSTANCE);
     refreshEvent.h().d(new ConnectedConsumer(synchronizer));
   }
   
