@@ -178,7 +178,7 @@ public final class DeviceRegisterViewModel extends BaseViewModel
   {
     if (this.permissionChecker.isDenied())
     {
-      this.settingMenuEvent.onNext(kotlin.cc.a);
+      this.permissionDenyEvent.onNext(kotlin.cc.a);
       return;
     }
     this.isForeground = true;
@@ -299,7 +299,7 @@ public final class DeviceRegisterViewModel extends BaseViewModel
     if (cause != null)
     {
       showMessage(new TextMessage((CharSequence)ErrorMessageResolver.getMessage(cause)));
-      this.registeredEvent.onNext(kotlin.cc.a);
+      this.errorEvent.onNext(kotlin.cc.a);
     }
     refresh(synchronizer);
   }
