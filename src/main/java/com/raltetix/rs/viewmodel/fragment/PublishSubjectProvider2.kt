@@ -5,7 +5,7 @@ import io.reactivex.subjects.j_2
 
 class PublishSubjectProvider2(
         private val host: ClickViewModel,
-        private val clicks: j_2,
+        private val clicks: j_2<Any>,
         private val provider: Function0<Any>): Function0<PublishSubject<Any>> {
 
     /**
