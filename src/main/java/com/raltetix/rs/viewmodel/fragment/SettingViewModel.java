@@ -188,7 +188,7 @@ public final class SettingViewModel extends BaseSettingViewModel {
         }
 
         // As in toInt, "443" gives 443 and "" gives 8080. Digit-only text too large for an int
-        // throws instead of falling back.
-        return valid?Integer.parseInt(value):8080;
+        // also gives 8080.
+        return valid && StringsKt.toIntOrNull(value) != null?Integer.parseInt(value):8080;
     }
 }
