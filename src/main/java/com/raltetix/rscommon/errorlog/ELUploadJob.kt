@@ -22,11 +22,12 @@ abstract class ELUploadJob : JobService() {
     }
 
     /**
-     * Work runs synchronously and jobFinished is called before returning true, so the job is
-     * always finished here.
+     * Work runs on a background thread and jobFinished is called when it completes, so the job
+     * stays running until then.
      */
     override fun onStartJob(param: JobParameters?): Boolean {
         Log.i(ErrorLogger.tag, "Upload service(Job) start...")
+        Thread {
         var rerun = false
         try {
             val apiUrl = param?.extras?.getString(ELUploadService.apiUrlExtraKey)
@@ -56,6 +57,7 @@ abstract class ELUploadJob : JobService() {
             rerun = true
         }
         jobFinished(param, rerun)
+        }.start()
         return true
     }
 }
