@@ -36,7 +36,7 @@ public class NativeLibLoader {
             try {
                 System.loadLibrary(libName);
                 return (suffixIndex > 0 ? 2 : 1);
-            } catch (Exception e2) {
+            } catch (UnsatisfiedLinkError | Exception e2) {
                 error = e1.toString() + "," + e2.toString();
                 Log2.error("ex: " + error);
             }
