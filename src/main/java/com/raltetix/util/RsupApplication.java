@@ -48,11 +48,12 @@ public class RsupApplication extends MultiDexApplication {
     private static SystemEventReceiver screenReceiver;
 
     private void stopSessionService() {
-        if (remoteService == null) {
+        EngineBinder service = remoteService;
+        if (service == null) {
             return;
         }
 
-        remoteService.sessionChannel.stop();
+        service.sessionChannel.stop();
     }
 
     /**
@@ -98,9 +99,13 @@ public class RsupApplication extends MultiDexApplication {
         DebugConfig.logDebug(appContext.getPackageName());
         ErrorReporter.INSTANCE.reportStart(this);
 
-        // Any uncaught exception on any thread ends in a package restart instead of the default
-        // crash handling.
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handleUncaughtException(t, e));
+        // Any uncaught exception on any thread runs the restart teardown and then ends the process
+        // instead of the default crash handling.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            handleUncaughtException(t, e);
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(10);
+        });
         registerScreenReceiver();
         ThemeManager.INSTANCE.init(getApplicationContext());
         initNotifications();
