@@ -99,7 +99,7 @@ public class DequeLogPrinter implements LogSink {
             // At or above capacity, the oldest entry is polled, refilled and re-added. Because
             // only one entry goes per append, lowering the capacity does not shrink the deque:
             // with 5000 entries and capacity set to 100, it stays at 5000.
-            if (this.entries.size() >= this.capacity) {
+            if (this.entries.size() >= this.capacity && !this.entries.isEmpty()) {
                 entry = (LogEntry) this.entries.poll();
                 entry.set(timeInMillis, threadId, tag, level, logMessage);
             } else {
@@ -159,7 +159,9 @@ public class DequeLogPrinter implements LogSink {
     }
 
     public void clear() {
-        this.entries.clear();
+        synchronized (this.entries) {
+            this.entries.clear();
+        }
     }
 
     /**
