@@ -56,6 +56,12 @@ public class FileLogPrinter implements LogSink {
         }
     }
 
+    private String formatNow() {
+        synchronized (this.buffer) {
+            return this.dateFormat.format(System.currentTimeMillis());
+        }
+    }
+
     /**
      * While writer is null, after closeWriter or deleteLogFile, records are silently dropped.
      * Write errors are printed and skipped.
@@ -125,12 +131,16 @@ public class FileLogPrinter implements LogSink {
         }
 
         try {
-            this.writer.write("----- finish log [" + this.dateFormat.format(System.currentTimeMillis()) + "] -----\n");
+            this.writer.write("----- finish log [" + this.formatNow() + "] -----\n");
             this.writer.flush();
-            this.writer.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            try {
+                this.writer.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             this.writer = null;
         }
 
@@ -161,7 +171,7 @@ public class FileLogPrinter implements LogSink {
 
         this.logFile = !logFile.exists() ? FileUtils.ensureFile(logFile) : logFile;
         this.writer = new OutputStreamWriter(new FileOutputStream(this.logFile), Charset.defaultCharset());
-        this.writer.write("----- start log [" + this.dateFormat.format(System.currentTimeMillis()) + "] -----\n");
+        this.writer.write("----- start log [" + this.formatNow() + "] -----\n");
         this.writer.flush();
     }
 
