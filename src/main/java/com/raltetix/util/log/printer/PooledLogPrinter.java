@@ -163,7 +163,9 @@ public class PooledLogPrinter implements LogSink {
     }
 
     public void clear() {
-        pool.clear();
+        synchronized (pool) {
+            pool.clear();
+        }
     }
 
     /**
