@@ -46,6 +46,7 @@ public class ProjectionActivity extends Activity {
                     Log2.error("Screen capture permission is denied.");
                     ScreenCaptureDeniedActivity.start(this);
                     ProjectionPermissionHelper.sendResultBroadcast(this, resultCode, data);
+                    this.projectionHelper = null;
                     finish();
                     return;
                 }
