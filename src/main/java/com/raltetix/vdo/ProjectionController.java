@@ -112,6 +112,7 @@ public class ProjectionController {
             e.printStackTrace();
 
             // When the send fails, the receiver is removed.
+            this.receiverRegistered = false;
             unregisterReceiver(context);
         }
     }
