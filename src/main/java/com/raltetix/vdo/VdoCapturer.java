@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.hardware.display.VirtualDisplay;
 import android.os.Build;
-import android.os.SystemClock;
 
 import app.log.Log2;
 import com.raltetix.rs.manager.AppContext;
@@ -100,15 +99,17 @@ public class VdoCapturer {
     }
 
     private void startCapture() {
+        // Waits on the worker thread, without logging, until the data channel is connected.
+        if (!this.messenger.isConnected()) {
+            this.workThread.postDelayedWithWhat(this::startCapture, 10L, MSG_CAPTURE_WORK);
+            return;
+        }
         this.sizeCalculator.computeSize(this.context);
         CaptureSize captureSize = this.sizeCalculator;
         Log2.info("Start Capturing = [" + captureSize.width + "x" + captureSize.height + "/" + captureSize.rotation + "]");
         try {
             CaptureSize captureSize2 = this.sizeCalculator;
             createEncoder(captureSize2.width, captureSize2.height);
-            while (!this.messenger.isConnected()) {
-                SystemClock.sleep(10L);
-            }
             // The encoder starts before the video info is sent and before the first encode pass is
             // queued.
             startPipeline();
@@ -117,6 +118,7 @@ public class VdoCapturer {
             scheduleOrientationCheck();
         } catch (Exception e) {
             Log2.error("Failed to start capturing :: " + e);
+            stopCapture();
         }
     }
 
