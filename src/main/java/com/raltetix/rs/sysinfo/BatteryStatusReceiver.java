@@ -77,7 +77,7 @@ class BatteryStatusReceiver extends BroadcastReceiver {
 			    break;
 			}
 
-			SystemInfoCollector.deviceIdCache = String.valueOf(level) + "%";
+			SystemInfoCollector.batteryLevelText = String.valueOf(level) + "%";
 		}
 	}
 

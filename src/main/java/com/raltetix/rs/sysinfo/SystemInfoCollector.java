@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 
 public class SystemInfoCollector {
 
-	public static String deviceIdCache = "";
+	public static String batteryLevelText = "";
 	private static String unknownLabel = "UNKNOWN";
 
 	SignalStrengthHelper signalHelper = SignalStrengthHelper.INSTANCE;
@@ -897,7 +897,7 @@ public class SystemInfoCollector {
 		return result != PackageManager.PERMISSION_GRANTED;
 	}
 
-	private String getBatteryLevelCode() {
+	private String getSignalLevelCode() {
 		String str= getSignalText();
 		if (str.equals(valueEmpty)) {
 			return "0";
@@ -988,10 +988,10 @@ public class SystemInfoCollector {
 			payload = payload + "3&/" + getModel() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "4&/" + getOsVersionBuild() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "5&/" + getOsVersion() + "&/" + FIELD_SEPARATOR;
-			payload = payload + "6&/" + getCachedDeviceId() + "&/" + FIELD_SEPARATOR;
+			payload = payload + "6&/" + getBatteryLevelText() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "7&/" + getDataStorageInfo() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "8&/" + getStorageInfo() + "&/" + FIELD_SEPARATOR;
-			payload = payload + "9&/" + getSignalText() + getEmptyValue() + "&/" + getBatteryLevelCode() + FIELD_SEPARATOR;
+			payload = payload + "9&/" + getSignalText() + getEmptyValue() + "&/" + getSignalLevelCode() + FIELD_SEPARATOR;
 			payload = payload + "10&/" + getWifiRssiPercent() + "&/" + getWifiLevelCode() + FIELD_SEPARATOR;
 			payload = payload + "11&/" + getMemoryText() + "&/" + getMemPressure() + FIELD_SEPARATOR;
 			payload = payload + "12&/" + getSimSerial() + "&/" + FIELD_SEPARATOR;
@@ -1021,13 +1021,13 @@ public class SystemInfoCollector {
 			payload = payload + "3&/" + getModel() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "4&/" + getOsVersionBuild() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "5&/" + getOsVersion() + "&/" + FIELD_SEPARATOR;
-			payload = payload + "6&/" + getCachedDeviceId() + "&/" + FIELD_SEPARATOR;
+			payload = payload + "6&/" + getBatteryLevelText() + "&/" + FIELD_SEPARATOR;
 			payload = payload + "7&/" + getDataStorageInfo() + "&/";
 			payload = payload + "&/" + getDataStorageUsage() + FIELD_SEPARATOR;
 			payload = payload + "8&/" + getStorageInfo() + "&/";
 			payload = payload + "&/" + getStorageUsagePercent() + FIELD_SEPARATOR;
 			payload = payload + "9&/" + getSignalText() + getEmptyValue() + "&/"
-					+ getBatteryLevelCode() + FIELD_SEPARATOR;
+					+ getSignalLevelCode() + FIELD_SEPARATOR;
 			payload = payload + "10&/" + getWifiRssiPercent() + "&/"
 					+ getWifiLevelCode() + FIELD_SEPARATOR;
 			payload = payload + "11&/" + getMemoryText() + "&/" + getMemPressure() + "&/"
@@ -1693,8 +1693,8 @@ public class SystemInfoCollector {
 		return buffer;
 	}
 
-	public String getCachedDeviceId() {
-		return deviceIdCache;
+	public String getBatteryLevelText() {
+		return batteryLevelText;
 	}
 
 	public String getDataAvailableState() {
