@@ -17,8 +17,8 @@ import com.raltetix.rs.util.WorkerThread;
 public class VdoCapturer {
     private static final String LOG_TAG = "RsupVDO";
     /**
-     * stopCapture removes the messages with values 1 and 2 directly, so these codes must stay in
-     * step with it.
+     * The message codes of the encode loop and of orientation polling. EncodeTask posts its next
+     * pass with the value 1 directly, so MSG_CAPTURE_WORK must stay in step with it.
      */
     private static final int MSG_CAPTURE_WORK = 1;
     private static final int MSG_MONITOR_WORK = 2;
@@ -64,12 +64,12 @@ public class VdoCapturer {
     }
 
     private void postEncodeTask() {
-        this.workThread.postDelayedWithWhat(new EncodeTask(this, this.pipeline), 0L, 1);
+        this.workThread.postDelayedWithWhat(new EncodeTask(this, this.pipeline), 0L, MSG_CAPTURE_WORK);
     }
 
     private void scheduleOrientationCheck() {
         // Checks the rotation every 100 ms; a change restarts capture at the new size.
-        this.workThread.schedulePeriodic(this::checkOrientation, 100L, 2);
+        this.workThread.schedulePeriodic(this::checkOrientation, 100L, MSG_MONITOR_WORK);
     }
 
     private void registerReceiver() {
@@ -108,8 +108,7 @@ public class VdoCapturer {
         CaptureSize captureSize = this.sizeCalculator;
         Log2.info("Start Capturing = [" + captureSize.width + "x" + captureSize.height + "/" + captureSize.rotation + "]");
         try {
-            CaptureSize captureSize2 = this.sizeCalculator;
-            createEncoder(captureSize2.width, captureSize2.height);
+            createEncoder(captureSize.width, captureSize.height);
             // The encoder starts before the video info is sent and before the first encode pass is
             // queued.
             startPipeline();
@@ -129,8 +128,8 @@ public class VdoCapturer {
     final void stopCapture() {
         Log2.info("Stop Capturing");
         // Removing both message codes stops the encode loop and orientation polling.
-        this.workThread.removeMessagesWhat(1);
-        this.workThread.removeMessagesWhat(2);
+        this.workThread.removeMessagesWhat(MSG_CAPTURE_WORK);
+        this.workThread.removeMessagesWhat(MSG_MONITOR_WORK);
         VirtualDisplay virtualDisplay = this.virtualDisplay;
         // The display is released before the encoder whose surface it draws into.
         if (virtualDisplay != null) {
