@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import app.log.Log2;
 
@@ -96,7 +97,7 @@ public class MultipartAttachment {
 
     /**
      * Images are decoded at one eighth of each side, about 1/64 of the pixels, then cropped to
-     * 100x100 and rotated afterwards. Videos use a kind-1 frame (MINI_KIND) stretched to 100x100
+     * 100x100 and rotated afterwards. Videos use a MINI_KIND frame stretched to 100x100
      * without keeping the aspect ratio.
      */
     public ByteArrayInputStream createThumbnail(int index) {
@@ -106,7 +107,7 @@ public class MultipartAttachment {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 8;
             Bitmap originalBitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-            bitmap = ThumbnailUtils.extractThumbnail(originalBitmap, 100, 100);
+            bitmap = ThumbnailUtils.extractThumbnail(originalBitmap, this.thumbWidth, this.thumbHeight);
             int orientation = DeviceUtil.getImageRotation(Uri.parse("file://" + file.getAbsoluteFile()));
             if (orientation != 0 && bitmap != null) {
                 Matrix matrix = new Matrix();
@@ -114,8 +115,8 @@ public class MultipartAttachment {
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
         } else {
-            Bitmap frame = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), 1);
-            bitmap = frame != null ? Bitmap.createScaledBitmap(frame, 100, 100, false) : null;
+            Bitmap frame = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Images.Thumbnails.MINI_KIND);
+            bitmap = frame != null ? Bitmap.createScaledBitmap(frame, this.thumbWidth, this.thumbHeight, false) : null;
         }
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(this.thumbWidth, this.thumbHeight, Bitmap.Config.ARGB_8888);
