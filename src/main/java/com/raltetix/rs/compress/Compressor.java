@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public class Compressor {
     private byte[] compressedBuffer = new byte[12288];
-    private byte[] packetBuffer = new byte[12288 + 8];
+    private byte[] packetBuffer = new byte[12288 + HEADER_SIZE];
     public final static int HEADER_SIZE = 8;
 
     private CompressHeader header = new CompressHeader();
@@ -31,12 +31,10 @@ public class Compressor {
 
         // Packet 에 Header 를 쓰고, 압축된 데이터를 붙여 넣어. 리턴
         header.writeTo(packetBuffer, 0);
-        int destPos = 0 + header.size();
-        int codeSize = deflatedSize;
         System.arraycopy(
                 compressedBuffer, 0,
-                packetBuffer, destPos,
-                codeSize
+                packetBuffer, header.size(),
+                deflatedSize
         );
         int totalDeflated = header.size() + deflatedSize;
 
