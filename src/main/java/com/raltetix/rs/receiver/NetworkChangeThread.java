@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 
 import com.raltetix.rs.util.RemoteLog;
 
@@ -31,7 +32,7 @@ class NetworkChangeThread extends Thread {
         // These codes match the log text: 0 means no network, 11 means Wi-Fi and 3 means any other
         // active type.
         if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-            NetworkInfo networkInfo = ((ConnectivityManager) this.context.getSystemService("connectivity"))
+            NetworkInfo networkInfo = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             int currentNetworkType;
             if (networkInfo == null) {
@@ -54,10 +55,10 @@ class NetworkChangeThread extends Thread {
             }
             this.owner.monitor.listener.setEngineMode(this.owner.monitor.networkType);
         } else if (action.equals("android.net.wifi.WIFI_STATE_CHANGED")) {
-            // A missing extra defaults to 4. Only state 0 while on Wi-Fi sends -1, and networkType
-            // stays 11.
-            int wifiState = this.intent.getIntExtra("wifi_state", 4);
-            if (wifiState == 0 && this.owner.monitor.networkType == 11) {
+            // A missing extra counts as WIFI_STATE_UNKNOWN. Only WIFI_STATE_DISABLING while on Wi-Fi
+            // sends -1, and networkType stays 11.
+            int wifiState = this.intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
+            if (wifiState == WifiManager.WIFI_STATE_DISABLING && this.owner.monitor.networkType == 11) {
                 RemoteLog.info("NetworkState", "disable for block useless screen sending(Wifi->3G)");
                 this.owner.monitor.listener.setEngineMode(-1);
             }

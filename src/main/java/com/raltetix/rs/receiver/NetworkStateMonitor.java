@@ -49,7 +49,7 @@ public class NetworkStateMonitor {
      * This uses the same mapping as NetworkChangeThread, so change both together.
      */
     public int currentNetworkType(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (info == null) {
             return 0;
         }
