@@ -85,7 +85,7 @@ public class Message2 {
         this.id = buffer.get() & 0xFF;
 
         // A length of 1 covers only the id byte, so no size or data follows.
-        if (this.length <= 1) {
+        if (this.length <= TYPE_SIZE) {
             // No data follows the id.
             return;
         }
