@@ -1,11 +1,10 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.j_2
 
 class PublishSubjectProvider2(
         private val host: ClickViewModel,
-        private val clicks: j_2<Any>,
+        private val clicks: PublishSubject<Any>,
         private val provider: Function0<Any>): Function0<PublishSubject<Any>> {
 
     /**
