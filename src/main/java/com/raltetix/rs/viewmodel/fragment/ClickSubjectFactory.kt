@@ -1,11 +1,11 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import io.reactivex.subjects.f_2
-import io.reactivex.subjects.j_2
+import io.reactivex.subjects.PublishSubject
 
 class ClickSubjectFactory<T>(
     private val viewModel: ClickViewModel,
-    private val subject: j_2<T>,
+    private val subject: PublishSubject<T>,
 ) : () -> f_2<T> {
     /**
      * Each call builds a fresh subject, and its subscription is kept in the view model's

@@ -1,9 +1,9 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import io.reactivex.subjects.f_2
-import io.reactivex.subjects.j_2
+import io.reactivex.subjects.PublishSubject
 
-class ClickSubjectProvider<T>(private val owner: ClickViewModel, private val subject: j_2<T>) : () -> f_2<T> {
+class ClickSubjectProvider<T>(private val owner: ClickViewModel, private val subject: PublishSubject<T>) : () -> f_2<T> {
     /**
      * Each call creates a fresh instance; its disposable goes to the owner's disposables.
      */

@@ -2,7 +2,7 @@ package com.raltetix.rs.viewmodel.fragment
 
 import io.reactivex.disposables.c_2
 import io.reactivex.subjects.f_2
-import io.reactivex.subjects.j_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Creates a click subject whose events are forwarded to the given subject and
@@ -10,7 +10,7 @@ import io.reactivex.subjects.j_2
  */
 class ClickSubjectProvider2<T>(
     private val owner: ClickViewModel,
-    private val subject: j_2<T>
+    private val subject: PublishSubject<T>
 ) : () -> f_2<T> {
 
   override fun invoke(): f_2<T> {

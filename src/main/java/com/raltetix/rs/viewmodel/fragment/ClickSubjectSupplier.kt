@@ -3,11 +3,11 @@ package com.raltetix.rs.viewmodel.fragment
 import com.raltetix.util.permission.Permission
 import io.reactivex.disposables.c_2
 import io.reactivex.subjects.f_2
-import io.reactivex.subjects.j_2
+import io.reactivex.subjects.PublishSubject
 
 class ClickSubjectSupplier<T>(
         private val owner: ClickViewModel,
-        private val subject: j_2<T>,
+        private val subject: PublishSubject<T>,
         private val permissionHelper: Permission
 ) :
         () -> f_2<T> {

@@ -1,16 +1,16 @@
 package com.raltetix.rs.viewmodel.fragment
 
-import io.reactivex.subjects.j_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Supplies a new subject for each request
  */
-internal object PublishSubjectProvider : () -> j_2<Unit> {
+internal object PublishSubjectProvider : () -> PublishSubject<Unit> {
   /**
    * Nothing is stored; each call returns whatever the factory call yields.
    */
-  override fun invoke(): j_2<Unit> {
-    val subject: j_2<Unit> = j_2.M7()
+  override fun invoke(): PublishSubject<Unit> {
+    val subject: PublishSubject<Unit> = PublishSubject.create()
     return subject
   }
 }

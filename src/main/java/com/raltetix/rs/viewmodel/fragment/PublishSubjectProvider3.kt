@@ -1,11 +1,10 @@
 package com.raltetix.rs.viewmodel.fragment
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.j_2
 
 class PublishSubjectProvider3<T>(
     private val viewModel: ClickViewModel,
-    private val clicks: j_2<T>
+    private val clicks: PublishSubject<T>
 ) : () -> PublishSubject<T> {
     /**
      * Each call makes a new subject that forwards every item it receives to clicks.

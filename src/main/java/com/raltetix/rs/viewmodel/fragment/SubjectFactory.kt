@@ -2,14 +2,13 @@ package com.raltetix.rs.viewmodel.fragment
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.j_2
 
 /**
  * Creates PublishSubject, subscribes ClickOnceObserver, adds disposable to compositeDisposable; returns subject.
  */
 class SubjectFactory<T : Any>(
     private val owner: ClickViewModel,
-    private val subject: j_2<T>,
+    private val subject: PublishSubject<T>,
 ) : () -> PublishSubject<T> {
 
     /**
