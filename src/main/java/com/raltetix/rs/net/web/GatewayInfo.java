@@ -161,17 +161,17 @@ public class GatewayInfo extends Thread {
      * code chosen from retcode or from the exception type.
      */
     private void handleRequestError(final Exception ex) throws RCException {
-        final String config = this.getConfig("step");
-        final String config2 = this.getConfig("retcode");
-        if (config == null) {
-            if (config2 != null) {
-                if (config2.equals("991") || config2.equals("992")) {
+        final String step = this.getConfig("step");
+        final String retcode = this.getConfig("retcode");
+        if (step == null) {
+            if (retcode != null) {
+                if (retcode.equals("991") || retcode.equals("992")) {
                     throw new RCException(this, 61003, ex.getMessage());
                 }
-                if (config2.equals("407")) {
+                if (retcode.equals("407")) {
                     throw new RCException(this, 69908, ex.getMessage());
                 }
-                if (config2.equals("413")) {
+                if (retcode.equals("413")) {
                     throw new RCException(this, 69909, ex.getMessage());
                 }
             }
@@ -185,33 +185,33 @@ public class GatewayInfo extends Thread {
             }
             throw new RCException(this, 60000, ex.getMessage());
         }
-        if (config.equals("GATE1010")) {
+        if (step.equals("GATE1010")) {
             throw new RCException(this, 63004, ex.getMessage());
         }
-        if (config.equals("GATE0100")) {
+        if (step.equals("GATE0100")) {
             throw new RCException(this, 69901, ex.getMessage());
         }
-        if (config.equals("GATE1001")) {
+        if (step.equals("GATE1001")) {
             throw new RCException(this, 69902, ex.getMessage());
         }
         // This check must come before the plain GATE1002 check below, or retcode 991/992 would map
         // to 63006 instead of 61003.
-        if (config.equals("GATE1002") && ("991".equals(config2) || "992".equals(config2))) {
+        if (step.equals("GATE1002") && ("991".equals(retcode) || "992".equals(retcode))) {
             throw new RCException(this, 61003, ex.getMessage());
         }
-        if (config.equals("GATE1002")) {
+        if (step.equals("GATE1002")) {
             throw new RCException(this, 63006, ex.getMessage());
         }
-        if (config.equals("GATE1003")) {
+        if (step.equals("GATE1003")) {
             throw new RCException(this, 69903, ex.getMessage());
         }
-        if (config.equals("GATE1005")) {
+        if (step.equals("GATE1005")) {
             throw new RCException(this, 69904, ex.getMessage());
         }
-        if (config.equals("BootStrapper")) {
+        if (step.equals("BootStrapper")) {
             throw new RCException(this, 69905, ex.getMessage());
         }
-        if (config.equals("SupportAppConnect")) {
+        if (step.equals("SupportAppConnect")) {
             throw new RCException(this, 61004, ex.getMessage());
         }
         throw new RCException(this, 63002, ex.getMessage());
@@ -823,34 +823,34 @@ public class GatewayInfo extends Thread {
         try {
             queryBuilder.append2("mobileOsType", "AD");
             final String baseUrl = this.buildBaseUrl(this.isSslEnabled(), this.getHost());
-            final String request = webQuery.request(String.format("%s/%s/%s", baseUrl, "WebRelay", "mobile_template"), queryBuilder.build(), true, true, true);
-            if ("".equals(request)) {
+            final String response = webQuery.request(String.format("%s/%s/%s", baseUrl, "WebRelay", "mobile_template"), queryBuilder.build(), true, true, true);
+            if ("".equals(response)) {
                 throw new RCException(this, 63006);
             }
-            final JSONObject jsonObject = new JSONObject(request);
+            final JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getString("retcode").equals("100")) {
-                final String string = jsonObject.getString("themeUrl");
-                final boolean b = jsonObject.getInt("useTemplateDesign") == 1;
-                final String string2 = jsonObject.getString("themeVersion");
-                final String string3 = jsonObject.getString("templateDesignUrl");
-                final String string4 = jsonObject.getString("templateDesignMappingUrl");
-                RemoteLog.debug("GateInfo", "themeUrl:" + string);
-                RemoteLog.debug("GateInfo", String.format("isASP:%s, usesTemplate:%s", jsonObject.getInt("useTemplateDesign"), b));
-                RemoteLog.debug("GateInfo", "themeVersion:" + string2);
-                RemoteLog.debug("GateInfo", "templateDesignUrl:" + string3);
-                RemoteLog.debug("GateInfo", "templateDesignMappingUrl:" + string4);
+                final String themeUrl = jsonObject.getString("themeUrl");
+                final boolean usesTemplate = jsonObject.getInt("useTemplateDesign") == 1;
+                final String themeVersion = jsonObject.getString("themeVersion");
+                final String templateDesignUrl = jsonObject.getString("templateDesignUrl");
+                final String templateDesignMappingUrl = jsonObject.getString("templateDesignMappingUrl");
+                RemoteLog.debug("GateInfo", "themeUrl:" + themeUrl);
+                RemoteLog.debug("GateInfo", String.format("isASP:%s, usesTemplate:%s", jsonObject.getInt("useTemplateDesign"), usesTemplate));
+                RemoteLog.debug("GateInfo", "themeVersion:" + themeVersion);
+                RemoteLog.debug("GateInfo", "templateDesignUrl:" + templateDesignUrl);
+                RemoteLog.debug("GateInfo", "templateDesignMappingUrl:" + templateDesignMappingUrl);
                 final ThemeManager instance = ThemeManager.INSTANCE;
                 final String themeName = instance.getThemeName();
                 final String getServerThemeVersion = "1";
                 // The theme name is set to "1" after a successful load, so later calls skip the
                 // download. Both template fetches must succeed, or nothing is loaded.
-                if (b && !themeName.equals(getServerThemeVersion)) {
+                if (usesTemplate && !themeName.equals(getServerThemeVersion)) {
                     RemoteLog.debug("GateInfo", String.format("version : %s, customDesignVersion : %s", themeName, getServerThemeVersion));
-                    final JSONObject jsonTemplate = this.fetchTemplateJson(string3);
-                    final JSONObject jsonTemplate2 = this.fetchTemplateJson(string4);
-                    if (jsonTemplate != null && jsonTemplate2 != null) {
+                    final JSONObject designTemplate = this.fetchTemplateJson(templateDesignUrl);
+                    final JSONObject mappingTemplate = this.fetchTemplateJson(templateDesignMappingUrl);
+                    if (designTemplate != null && mappingTemplate != null) {
                         RemoteLog.debug("GateInfo", "initResourceMap()");
-                        instance.load(context, jsonTemplate, jsonTemplate2, baseUrl);
+                        instance.load(context, designTemplate, mappingTemplate, baseUrl);
                         instance.setThemeName(getServerThemeVersion);
                     }
                 }
@@ -867,14 +867,14 @@ public class GatewayInfo extends Thread {
      * Returns null on any failure or on a retcode other than 100, and never throws. The path is
      * resolved against getHost with the isSslEnabled scheme.
      */
-    public JSONObject fetchTemplateJson(final String detailMessage) {
+    public JSONObject fetchTemplateJson(final String path) {
         final WebQuery webQuery = new WebQuery();
         try {
-            final String request = webQuery.request(this.buildPageUrl(this.isSslEnabled(), this.getHost(), detailMessage), "", true, false, true);
-            if ("".equals(request)) {
+            final String response = webQuery.request(this.buildPageUrl(this.isSslEnabled(), this.getHost(), path), "", true, false, true);
+            if ("".equals(response)) {
                 throw new RCException(this, 63006);
             }
-            final JSONObject jsonObject = new JSONObject(request);
+            final JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getString("retcode").equals("100")) {
                 return jsonObject;
             }
