@@ -590,27 +590,27 @@ public class GatewayInfo extends Thread {
                 queryBuilder.append2("customeros", "Android");
                 queryBuilder.append2("customerpcname", "Android");
                 queryBuilder.append2("supportType", (short)4);
-                final String s2 = DeviceUtil.withTrailingSlash(this.buildBaseUrl(this.isSslEnabled(), this.getHost())) + "WebRelay/GATE100M";
-                RemoteLog.info("GateInfo", "GateInfo requestBasicInfo callPage : " + s2);
-                String s3 = webQuery.postWithAccept(s2, queryBuilder.build(), true);
+                final String callPage = DeviceUtil.withTrailingSlash(this.buildBaseUrl(this.isSslEnabled(), this.getHost())) + "WebRelay/GATE100M";
+                RemoteLog.info("GateInfo", "GateInfo requestBasicInfo callPage : " + callPage);
+                String response = webQuery.postWithAccept(callPage, queryBuilder.build(), true);
                 // The check matches the key name anywhere in the raw text, ignoring case. The
                 // first response is stored, then the same parameters are posted to that host. Both
                 // responses end up merged in configMap.
-                if (s3.toLowerCase().contains("subdomain_auth_addr")) {
-                    this.storeConfig(new JSONObject(s3));
-                    s3 = webQuery.postWithAccept(DeviceUtil.withTrailingSlash(this.buildBaseUrl(this.isSslEnabled(), this.getConfig("subdomain_auth_addr"))) + "WebRelay/GATE100M", queryBuilder.build(), true);
+                if (response.toLowerCase().contains("subdomain_auth_addr")) {
+                    this.storeConfig(new JSONObject(response));
+                    response = webQuery.postWithAccept(DeviceUtil.withTrailingSlash(this.buildBaseUrl(this.isSslEnabled(), this.getConfig("subdomain_auth_addr"))) + "WebRelay/GATE100M", queryBuilder.build(), true);
                 }
-                if ("".equals(s3)) {
+                if ("".equals(response)) {
                     throw new RCException(this, 63006);
                 }
-                this.storeConfig(new JSONObject(s3));
-                final String config = this.getConfig("detcode");
+                this.storeConfig(new JSONObject(response));
+                final String detcodeText = this.getConfig("detcode");
                 // A missing detcode is treated as 0.
-                int int1 = 0;
-                if (config != null) {
-                    int1 = Integer.parseInt(config);
+                int detCode = 0;
+                if (detcodeText != null) {
+                    detCode = Integer.parseInt(detcodeText);
                 }
-                final String config2 = this.getConfig("detailMessage");
+                final String detailMessage = this.getConfig("detailMessage");
                 // Every Integer.parseInt below throws on a missing or non-numeric key. That aborts
                 // the whole block, and the exception reaches handleRequestError.
                 if (this.getConfig("retcode").equals("100")) {
@@ -787,7 +787,7 @@ public class GatewayInfo extends Thread {
                     // The RCException thrown here goes to handleRequestError in the catch below. A
                     // retcode of 991/992/407/413 or any "step" key remaps it there, dropping
                     // detcode and detailMessage.
-                    this.throwRequestError(int1, config2);
+                    this.throwRequestError(detCode, detailMessage);
                 }
                 // This is reached only on retcode 100, because throwRequestError always throws. It
                 // runs even when populateParams returns false.
