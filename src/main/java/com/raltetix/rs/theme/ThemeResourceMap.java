@@ -115,9 +115,9 @@ class ThemeResourceMap implements NamedResourceProvider
 
                 RemoteLog.debug("CustomResources", String.format("color name:%s, value:%s", name, value));
             }
-            catch(JSONException | IllegalArgumentException jsonException)
+            catch(JSONException | IllegalArgumentException e)
             {
-                jsonException.printStackTrace();
+                e.printStackTrace();
             }
         }
     }

@@ -37,9 +37,9 @@ public class RCToggleButton extends FrameLayout {
         try {
             Context ctx = getContext();
             TypedArray arr = ctx.getTheme().obtainStyledAttributes(attrs, R.styleable.ToggleButton, 0, 0);
-            int valueCompat = arr.getDimensionPixelSize(0, fallback);
+            int size = arr.getDimensionPixelSize(0, fallback);
             arr.recycle();
-            return valueCompat;
+            return size;
         } catch (Exception e) {
             return fallback;
         }
