@@ -105,31 +105,27 @@ public class FeatureTest {
         assertEquals(codeOf(DeviceIdentity.INSTANCE.getDeviceId()), shownCode(screen));
     }
 
-    @Test
-    public void theRegistrationMessageOnTheDeviceTopicMarksTheDeviceRegistered() throws Exception {
+    /** Whether the device counts as registered after the push server delivers this message on its topic. */
+    private boolean registeredAfter(String message) throws Exception {
         Phone.startGranted(app);
         Phone.awaitNetwork();
         DeviceIdentity.INSTANCE.setDeviceRegistered(false);
         MqttClient console = new MqttClient("ssl://127.0.0.1:8883", MqttClient.generateClientId(), new MemoryPersistence());
         console.connect();
         console.publish("SERVICES/RC/" + DeviceIdentity.INSTANCE.getDeviceId() + "/REVERSE_SUPPORT",
-                new MqttMessage("{\"action\":\"REVERSE_DEVICE_NUMBER_REGISTER_OK\"}".getBytes(StandardCharsets.UTF_8)));
+                new MqttMessage(message.getBytes(StandardCharsets.UTF_8)));
         console.disconnect();
         Phone.awaitNetwork();
-        assertTrue(DeviceIdentity.INSTANCE.getDeviceRegistered());
+        return DeviceIdentity.INSTANCE.getDeviceRegistered();
+    }
+
+    @Test
+    public void theRegistrationMessageOnTheDeviceTopicMarksTheDeviceRegistered() throws Exception {
+        assertTrue(registeredAfter("{\"action\":\"REVERSE_DEVICE_NUMBER_REGISTER_OK\"}"));
     }
 
     @Test
     public void aMessageWithoutAnActionLeavesTheDeviceUnregistered() throws Exception {
-        Phone.startGranted(app);
-        Phone.awaitNetwork();
-        DeviceIdentity.INSTANCE.setDeviceRegistered(false);
-        MqttClient console = new MqttClient("ssl://127.0.0.1:8883", MqttClient.generateClientId(), new MemoryPersistence());
-        console.connect();
-        console.publish("SERVICES/RC/" + DeviceIdentity.INSTANCE.getDeviceId() + "/REVERSE_SUPPORT",
-                new MqttMessage("{\"body\":{}}".getBytes(StandardCharsets.UTF_8)));
-        console.disconnect();
-        Phone.awaitNetwork();
-        assertFalse(DeviceIdentity.INSTANCE.getDeviceRegistered());
+        assertFalse(registeredAfter("{\"body\":{}}"));
     }
 }
