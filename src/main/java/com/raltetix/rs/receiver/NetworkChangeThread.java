@@ -27,7 +27,6 @@ class NetworkChangeThread extends Thread {
     public void run() {
         synchronized (this.owner.monitor) {
         this.owner.monitor.updating = true;
-        this.owner.monitor.registered = true;
         String action = this.intent.getAction();
         // These codes match the log text: 0 means no network, 11 means Wi-Fi and 3 means any other
         // active type.

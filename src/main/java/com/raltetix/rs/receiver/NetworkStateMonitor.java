@@ -19,7 +19,6 @@ public class NetworkStateMonitor {
     EngineBinder listener;
     int networkType = 0;
     boolean updating = false;
-    boolean registered;
 
     private BroadcastReceiver networkReceiver = new NetworkBroadcastReceiver(this);
 

@@ -1,6 +1,5 @@
 package com.raltetix.rs.util.rx;
 
-import androidx.lifecycle.Lifecycle;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Metadata;
 import io.reactivex.functions.Consumer;
@@ -11,10 +10,6 @@ public final class DisposeOnLifecycleEvent implements Consumer {
 
     public DisposeOnLifecycleEvent(CompositeDisposable disposable) {
         this.$disposable = disposable;
-    }
-
-    public final void onEvent(Lifecycle.State event) {
-        this.$disposable.dispose();
     }
 
     @Override
