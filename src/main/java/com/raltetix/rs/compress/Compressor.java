@@ -64,6 +64,10 @@ public class Compressor {
         if (header.compressedSize > source.length - header.size()) {
             return null;
         }
+        // Deflate gives at most 1032 bytes for each compressed byte.
+        if (header.originalSize / 1032 > header.compressedSize) {
+            return null;
+        }
         byte[] uncompressed = new byte[header.originalSize];
         byte[] compressed = new byte[header.compressedSize];
         System.arraycopy(source, header.size(), compressed, 0, header.compressedSize);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.raltetix.rs.util.ByteConverter;
+
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
@@ -18,5 +20,7 @@ public class CompressorTest {
         assertEquals(packet.length - Compressor.HEADER_SIZE, packet[4]);
         assertArrayEquals(text, new Compressor().decompress(packet));
         assertNull(new Compressor().decompress(Arrays.copyOf(packet, packet.length - 1)));
+        System.arraycopy(ByteConverter.intToBytesLE(Integer.MAX_VALUE - 1), 0, packet, 0, 4);
+        assertNull(new Compressor().decompress(packet));
     }
 }
