@@ -118,18 +118,18 @@ public class AppFocusMonitor {
     private boolean isProtectedPackage(String packageName) {
         if (lockedPackages == null)
             return false;
-        // Below level 2 the list entry must contain the name: entry "com.abc" locks "com.a" too.
+        // Below level 2 the name must contain a list entry: entry "com.abc" also locks "com.abc.lite".
         if (Flags.level != 2) {
             for (String locked : lockedPackages)
-                if (locked.contains(packageName))
+                if (packageName.contains(locked))
                     return true;
             return false;
         }
         // at level 2 the list holds the allowed packages; everything else is protected
         if (isExcludedPackage(packageName))
             return false;
-        // At level 2 the direction flips: the name must contain an entry, so entry "com.abc" also
-        // allows "com.abc.lite".
+        // At level 2 a name that contains an entry is allowed, so entry "com.abc" also allows
+        // "com.abc.lite".
         for (String locked : lockedPackages)
             if (packageName.contains(locked))
                 return false;

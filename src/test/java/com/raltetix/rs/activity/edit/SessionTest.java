@@ -443,6 +443,9 @@ public class SessionTest {
     public void anAppThatTheConsoleLocksIsCoveredUntilThePersonLetsItBeUsed() throws Exception {
         server.console.lock("com.example.mail");
         Phone.awaitNetwork();
+        InstalledApp.bringToFront(app, "com.example.ma");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse(consoleHeard("message 231/206"));
         View cover = coverWhenOpened("com.example.mail");
         assertEquals(app.getString(R.string.applock_desc), ((TextView) cover.findViewById(R.id.applock_desc)).getText().toString().trim());
         cover.findViewById(R.id.accept).performClick();
