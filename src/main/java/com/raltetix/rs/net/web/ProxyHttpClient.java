@@ -84,6 +84,7 @@ public class ProxyHttpClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (reader != null) {
                 try {
@@ -145,7 +146,7 @@ public class ProxyHttpClient {
         String pass = pref.getProxyAuthPassword();
 
         Registry authSchemeRegistry = RegistryBuilder.create()
-                .register("", new NTLMSchemeFactory())
+                .register("NTLM", new NTLMSchemeFactory())
                 .register("Digest", new DigestSchemeFactoryHC4())
                 .register("Basic", new BasicSchemeFactoryHC4())
                 .build();
@@ -209,9 +210,16 @@ public class ProxyHttpClient {
             }
         }
 
-        CloseableHttpResponse response = client.execute(httpRequest);
-        int responseCode = response.getStatusLine().getStatusCode();
-        String resultBody = readEntity(response.getEntity());
+        CloseableHttpResponse response;
+        int responseCode;
+        String resultBody;
+        try {
+            response = client.execute(httpRequest);
+            responseCode = response.getStatusLine().getStatusCode();
+            resultBody = readEntity(response.getEntity());
+        } finally {
+            client.close();
+        }
 
         RemoteLog.debug(TAG, "ResCode : " + responseCode);
         RemoteLog.debug(TAG, "ResData = " + resultBody);
