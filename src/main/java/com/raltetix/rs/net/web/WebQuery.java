@@ -84,7 +84,7 @@ public class WebQuery {
 		if (isRedirect(connection.getResponseCode())) {
 			RemoteLog.info(tag, "redirection ok...");
 			String newUrl = connection.getHeaderField("Location");
-			followRedirect(newUrl);
+			followRedirect(newUrl, true, multipart);
 		}
 		if (connection.getResponseCode() != 200) {
 			RemoteLog.error(tag, "responseCode : " + connection.getResponseCode());
@@ -156,7 +156,7 @@ public class WebQuery {
 		if (isRedirect(connection.getResponseCode())) {
 			RemoteLog.info(tag, "redirection ok...");
 			String newUrl = connection.getHeaderField("Location");
-			followRedirect(newUrl);
+			followRedirect(newUrl, isWebQuery, null);
 		}
 		if (connection.getResponseCode() != 200) {
 			RemoteLog.error(tag, "responseCode : " + connection.getResponseCode());
@@ -221,7 +221,7 @@ public class WebQuery {
 
 	}
 
-	private void followRedirect(String redirect) throws Exception {
+	private void followRedirect(String redirect, boolean isWebQuery, MultipartAttachment multipart) throws Exception {
 		RemoteLog.info(tag, "redirection : " + redirect);
 		if (connection != null) {
 			connection.disconnect();
@@ -229,8 +229,10 @@ public class WebQuery {
 
 		url = new URL(redirect);
 		connection = openHttpConnection(url);
-		if (connection != null) {
-			configureConnection(true, false);
+		if (connection != null && multipart != null) {
+			writeMultipart(multipart);
+		} else if (connection != null) {
+			configureConnection(isWebQuery, false);
 		}
 	}
 
