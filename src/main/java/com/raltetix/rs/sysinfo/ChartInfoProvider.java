@@ -17,6 +17,7 @@ import com.raltetix.rs.util.NetworkStatus;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ChartInfoProvider {
@@ -129,8 +130,9 @@ public class ChartInfoProvider {
 	private byte[] buildChartInfo() {
 		String chartInfo = settings.memoryUsagePercent() + "&&"
 				+ settings.diskUsagePercent() + "&&";
-		List<AppInfo> memory = engine.getAllPackageMemoryUsage();
-		List<AppInfo> cpu = engine.getAllPackageCpuUsage();
+		// Without the engine no app's memory or CPU use is known.
+		List<AppInfo> memory = engine != null ? engine.getAllPackageMemoryUsage() : new ArrayList<AppInfo>();
+		List<AppInfo> cpu = engine != null ? engine.getAllPackageCpuUsage() : new ArrayList<AppInfo>();
 
 		AppEntry entry;
 		processCache.markAllInactive();
