@@ -22,7 +22,7 @@ class ProcessCpuParser implements LineCallback {
         }
 
         for (ProcessEntry2 info : (List<ProcessEntry2>) processes) {
-            if (line.contains(info.pid) && line.contains(info.processName)) {
+            if (line.matches("(?s).*\\b" + info.pid + "\\b.*") && line.contains(info.processName)) {
                 if (info.percent > 0) {
                     return;
                 }

@@ -20,7 +20,7 @@ class ProcessMemoryParser implements LineCallback {
         }
 
         for (ProcessEntry2 info : (List<ProcessEntry2>) processes) {
-            if (line.contains(info.pid) && line.contains(info.processName)) {
+            if (line.matches("(?s).*\\b" + info.pid + "\\b.*") && line.contains(info.processName)) {
                 info.memoryBytes = bytes;
                 return;
             }
