@@ -2,6 +2,7 @@ package com.raltetix.commons.input
 
 import android.view.KeyEvent
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 
 abstract class InputEventDispatcher : InputController {
 
@@ -10,6 +11,9 @@ abstract class InputEventDispatcher : InputController {
   }
 
   private val listeners : CopyOnWriteArrayList<InputListener> = CopyOnWriteArrayList<InputListener>();
+
+  // One thread for all events, so listeners get them in the order they came.
+  private val eventThread = Executors.newSingleThreadExecutor();
 
   override fun setListener(listener: InputListener) {
     if (!listeners.contains(listener))
@@ -48,25 +52,25 @@ abstract class InputEventDispatcher : InputController {
 
   protected fun notifyKey(action: Int, keycode: Int, scancode: Int) {
     for (listener in listeners) {
-      Thread { listener.onKey(action, keycode, scancode) }.start();
+      eventThread.execute { listener.onKey(action, keycode, scancode) };
     }
   }
 
   protected fun notifySwipe(action: Int, x1: Int, y1: Int, x2: Int, y2: Int) {
     for (listener in listeners) {
-      Thread { listener.onSwipe(action, x1, y1, x2, y2) }.start();
+      eventThread.execute { listener.onSwipe(action, x1, y1, x2, y2) };
     }
   }
 
   protected fun notifyMove(action: Int, x: Int, y: Int) {
     for (listener in listeners) {
-      Thread { listener.onMove(action, x, y) }.start();
+      eventThread.execute { listener.onMove(action, x, y) };
     }
   }
 
   protected fun notifyScroll(x: Int, y: Int, dy: Int) {
     for (listener in listeners) {
-      Thread { listener.onScroll(x, y, dy) }.start();
+      eventThread.execute { listener.onScroll(x, y, dy) };
     }
   }
 
