@@ -43,14 +43,14 @@ public class StringUtils {
     }
 
     /**
-     * The text is parsed as a long, so fractional input such as "1.5" is logged and falls back to
-     * defaultVal.
+     * Radix 10 reads a decimal such as "1.5"; another radix reads a whole number. Text that is no
+     * such number is logged and falls back to defaultVal.
      */
     public static double parseDoubleWithRadix(String s, double defaultVal, int radix) {
         try {
-            defaultVal = Long.parseLong(s, radix);
+            defaultVal = radix == 10 ? Double.parseDouble(s) : Long.parseLong(s, radix);
             return defaultVal;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             LogBridge.error(e.getMessage());
             return defaultVal;
         }
