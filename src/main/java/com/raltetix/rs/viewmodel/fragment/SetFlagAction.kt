@@ -11,7 +11,7 @@ internal class SetFlagAction(private val viewModel: ServerSettingsViewModel) : (
   private fun setTrue() {
     // Always passes true; this action never clears the flag.
     viewModel
-        .getReverseConnEnabled()
-        .j(true)
+        .reverseConnEnabled
+        .onNext(true)
   }
 }
