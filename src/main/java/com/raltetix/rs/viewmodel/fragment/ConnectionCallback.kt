@@ -15,11 +15,11 @@ class ConnectionCallback internal constructor(
     private val tag: String
 ) : ConnectEmitter {
 
-    override fun onSuccess() {
+    override fun onConnected() {
         ActionViewModel.handleConnectSuccess(mainViewModel, synchronizer)
     }
 
-    override fun onConnected(function: String) {
+    override fun onConnectionOk(function: String) {
         Log2.debug("connection : $function ok")
     }
 
