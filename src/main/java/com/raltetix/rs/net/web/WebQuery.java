@@ -229,10 +229,12 @@ public class WebQuery {
 
 		url = new URL(redirect);
 		connection = openHttpConnection(url);
-		if (connection != null && multipart != null) {
-			writeMultipart(multipart);
-		} else if (connection != null) {
-			configureConnection(isWebQuery, false);
+		if (connection != null) {
+			if (multipart != null) {
+				writeMultipart(multipart);
+			} else {
+				configureConnection(isWebQuery, false);
+			}
 		}
 	}
 
